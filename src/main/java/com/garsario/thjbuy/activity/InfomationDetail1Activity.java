@@ -1,0 +1,303 @@
+package com.garsario.thjbuy.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.garsario.thjbuy.R;
+import com.garsario.thjbuy.constant.ThjBuyApiConstant;
+import com.garsario.thjbuy.entity.InfomationCaigou;
+import com.garsario.thjbuy.tools.PasswordTools;
+import com.garsario.thjbuy.tools.SharedPreferencesUtil;
+import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class InfomationDetail1Activity extends BaseActivity {
+
+    @BindView(R.id.iv_left)
+    ImageView ivLeft;
+    @BindView(R.id.title)
+    TextView title;
+    @BindView(R.id.iv_right)
+    ImageView ivRight;
+    @BindView(R.id.info_title)
+    TextView infoTitle;
+    @BindView(R.id.info_ph)
+    TextView infoPh;
+    @BindView(R.id.view_01)
+    LinearLayout view01;
+    @BindView(R.id.info_amount)
+    TextView infoAmount;
+    @BindView(R.id.info_price)
+    TextView infoPrice;
+    @BindView(R.id.info_price_type)
+    TextView infoPriceType;
+    @BindView(R.id.info_lidu)
+    TextView infoLidu;
+    @BindView(R.id.info_cd)
+    TextView infoCd;
+    @BindView(R.id.info_gongyingshang)
+    TextView infoGongyingshang;
+    @BindView(R.id.info_peisong)
+    TextView infoPeisong;
+    @BindView(R.id.info_time)
+    TextView infoTime;
+    @BindView(R.id.info_fapiao)
+    TextView infoFapiao;
+    @BindView(R.id.info_gonyingtype)
+    TextView infoGonyingtype;
+    @BindView(R.id.isVisible)
+    LinearLayout isVisible;
+    @BindView(R.id.info_more)
+    TextView infoMore;
+    @BindView(R.id.view_more)
+    LinearLayout viewMore;
+    @BindView(R.id.info_username)
+    TextView infoUsername;
+    @BindView(R.id.info_phone)
+    TextView infoPhone;
+    @BindView(R.id.tv_commit)
+    TextView tvCommit;
+
+    private int type = 1;
+
+    private int code;
+
+    private InfomationCaigou infos;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_infomationdetail2);
+
+        ButterKnife.bind(this);
+
+        setWindowStatusBarColor(global.getCurActivity(), R.color.white);
+
+        initView();
+    }
+
+    private void initView() {
+        title.setText("信息详情");
+        code = getIntent().getIntExtra("id", 0);
+        http();
+        type = 1;
+        infoMore.setText("查看更多");
+        infoMore.setCompoundDrawables(null, null, getResources().getDrawable(R.drawable.content_btn_down), null);
+        isVisible.setVisibility(View.GONE);
+    }
+
+    private void http() {
+        // Signature header: upper-case MD5 of timestamp, salt and header value
+        OkGo.<String>get("https://api.shop.example/memberown/getpurchaseinfobymemid").tag(this)
+                .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
+                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .params("MemberId", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", "")).
+                params("code", code + "").
+                execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String body = response.body();
+                        Log.e(TAG, "onSuccess: " + body);
+                        try {
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getString("THJ_Code").equals("SUC000")) {
+                                InfomationCaigou item = InfomationCaigou.fromJson(body);
+                                infos = item;
+                                iniData(item);
+                            } else {
+                                xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        Log.e(TAG, "onError: " + response.message());
+                    }
+                });
+    }
+
+    private void iniData(InfomationCaigou myInformation) {
+        if (myInformation.getTHJ_Data().getTitle() != null) {
+            infoTitle.setText(myInformation.getTHJ_Data().getTitle());
+        } else {
+            infoTitle.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getQuality() != null) {
+            infoPh.setText(myInformation.getTHJ_Data().getQuality());
+        } else {
+            infoPh.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getAmount() != null) {
+            infoAmount.setText(myInformation.getTHJ_Data().getAmount());
+        } else {
+            infoAmount.setText("0");
+        }
+        if (myInformation.getTHJ_Data().getPrice() != null) {
+            infoPrice.setText(myInformation.getTHJ_Data().getPrice());
+        } else {
+            infoPrice.setText("0");
+        }
+        if (myInformation.getTHJ_Data().getMarkStandard() != null) {
+            infoLidu.setText(myInformation.getTHJ_Data().getMarkStandard());
+        } else {
+            infoLidu.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getOrigin() != null) {
+            infoCd.setText(myInformation.getTHJ_Data().getOrigin());
+        } else {
+            infoCd.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getSupplyLocation() != null) {
+            infoGongyingshang.setText(myInformation.getTHJ_Data().getSupplyLocation());
+        } else {
+            infoGongyingshang.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getDispatchMode() != null) {
+            infoPeisong.setText(myInformation.getTHJ_Data().getDispatchMode());
+        } else {
+            infoPeisong.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getCreateDateTime() != null) {
+            infoTime.setText(myInformation.getTHJ_Data().getCreateDateTime());
+        } else {
+            infoTime.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getReceiptMode() != null) {
+            infoFapiao.setText(myInformation.getTHJ_Data().getReceiptMode());
+        } else {
+            infoFapiao.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getSuppliersType() != null) {
+            infoGonyingtype.setText(myInformation.getTHJ_Data().getSuppliersType());
+        } else {
+            infoGonyingtype.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getPublisher() != null) {
+            infoUsername.setText(myInformation.getTHJ_Data().getPublisher());
+        } else {
+            infoUsername.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getSendeePhone() != null) {
+            infoPhone.setText(myInformation.getTHJ_Data().getSendeePhone());
+        } else {
+            infoPhone.setText("无");
+        }
+        if (myInformation.getTHJ_Data().getIsAuditing() == 1) {
+            if (myInformation.getTHJ_Data().getIsTop() == 1) {
+                tvCommit.setBackgroundResource(R.drawable.productdetail_bg);
+                tvCommit.setTextColor(getResources().getColor(R.color.white));
+                tvCommit.setText("下架");
+                tvCommit.setEnabled(true);
+            } else if (myInformation.getTHJ_Data().getIsTop() == 0) {
+                tvCommit.setBackgroundResource(R.color.car_bg_title);
+                tvCommit.setTextColor(getResources().getColor(R.color.t_17));
+                tvCommit.setText("已下架");
+                tvCommit.setEnabled(false);
+            }
+        } else if (myInformation.getTHJ_Data().getIsAuditing() == 0) {
+            tvCommit.setBackgroundResource(R.color.car_bg_title);
+            tvCommit.setTextColor(getResources().getColor(R.color.t_17));
+            tvCommit.setText("待审核");
+            tvCommit.setEnabled(false);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @OnClick({R.id.iv_left, R.id.iv_right, R.id.tv_commit, R.id.view_more})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_left:
+                setResult(6);
+                finish();
+                break;
+            case R.id.iv_right:
+                showPopueWindow(ivRight);
+                break;
+            case R.id.tv_commit: {
+                if (infos != null) {
+                    xiajia();
+                }
+            }
+            break;
+            case R.id.view_more:
+                if (type == 1) {
+                    type = 2;
+                    infoMore.setText("收起");
+                    infoMore.setCompoundDrawables(null, null, getResources().getDrawable(R.drawable.content_btn_up), null);
+                    isVisible.setVisibility(View.VISIBLE);
+                } else {
+                    type = 1;
+                    infoMore.setText("查看更多");
+                    infoMore.setCompoundDrawables(null, null, getResources().getDrawable(R.drawable.content_btn_down), null);
+                    isVisible.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+    private void xiajia() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("MemberId", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""));
+            jsonObject.put("id", infos.getTHJ_Data().getInfoId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Log.e(TAG, "commit: " + jsonObject.toString());
+        OkGo.<String>post("https://api.shop.example/memberown/down").tag(this)
+                .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
+                .headers("Content-Type", "application/json")
+                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .params("", jsonObject.toString() + "").
+                execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        String body = response.body();
+                        Log.e(TAG, "onSuccess: " + body);
+                        try {
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            if (jsonObject.getString("THJ_Code").equals("SUC000")) {
+                                xToast.initToast("采购信息下架成功", 2000);
+                                http();
+                            } else {
+                                xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                    }
+                });
+    }
+}

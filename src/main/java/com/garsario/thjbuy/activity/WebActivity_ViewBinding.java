@@ -1,0 +1,53 @@
+package com.garsario.thjbuy.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garsario.thjbuy.R;
+
+public class WebActivity_ViewBinding implements Unbinder {
+  private WebActivity target;
+
+  private View view7f0801af;
+
+  public WebActivity_ViewBinding(WebActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WebActivity_ViewBinding(final WebActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    view7f0801af = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.title = null;
+    target.webview = null;
+
+    view7f0801af.setOnClickListener(null);
+    view7f0801af = null;
+  }
+}

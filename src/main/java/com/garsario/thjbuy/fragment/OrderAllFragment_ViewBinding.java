@@ -1,0 +1,42 @@
+package com.garsario.thjbuy.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.garsario.thjbuy.R;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+
+/**
+ * Binds the list, the pull-to-refresh container and the empty-state view of an OrderAllFragment,
+ * and releases them in unbind().
+ */
+public class OrderAllFragment_ViewBinding implements Unbinder {
+  private OrderAllFragment target;
+
+  public OrderAllFragment_ViewBinding(OrderAllFragment target, View source) {
+    this.target = target;
+
+    target.productRl = Utils.findRequiredViewAsType(source, R.id.product_rl, "field 'productRl'", RecyclerView.class);
+    target.productRefresh = Utils.findRequiredViewAsType(source, R.id.product_refresh, "field 'productRefresh'", PullToRefreshLayout.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", LinearLayout.class);
+  }
+
+  /**
+   * Works once only: a second call throws IllegalStateException because target is already null.
+   */
+  @Override
+  public void unbind() {
+    OrderAllFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.productRl = null;
+    target.productRefresh = null;
+    target.noData = null;
+  }
+}

@@ -1,0 +1,319 @@
+package com.garsario.thjbuy.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.garsario.thjbuy.R;
+import com.garsario.thjbuy.activity.OrderDetailActivity;
+import com.garsario.thjbuy.activity.OrderDisputeActivity;
+import com.garsario.thjbuy.adapter.OrderAllAdapter;
+import com.garsario.thjbuy.constant.ThjBuyApiConstant;
+import com.garsario.thjbuy.entity.MineOrder;
+import com.garsario.thjbuy.tools.PasswordTools;
+import com.garsario.thjbuy.tools.SharedPreferencesUtil;
+import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.view.XToast;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class OrderRecipientFragment extends BaseFragment implements BaseRefreshListener{
+
+
+    public String TAG = "OrderAllFragment";
+    @BindView(R.id.product_rl)
+    RecyclerView productRl;
+    @BindView(R.id.product_refresh)
+    PullToRefreshLayout productRefresh;
+    Unbinder unbinder;
+    private OrderAllAdapter allAdapter;
+    private PopupWindow mPopupWindow;
+    private int PageIndex = 1, PageSize = 20;
+    private XToast xToast;
+    private String type;
+    private View rootView;
+    private String password;
+    @BindView(R.id.no_data)
+    LinearLayout noData;
+    private int typess = 1;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.fragment_order, null);
+        }
+        unbinder = ButterKnife.bind(this, rootView);
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        xToast = new XToast(getContext());
+        noData.setVisibility(View.GONE);
+        initView();
+    }
+
+
+    public void http() {
+        if (PageIndex == 1) {
+            if (allAdapter != null) {
+                allAdapter.clearData();
+            }
+        }
+
+
+
+        if (type.equals("1")) {
+            // Thisrole 1, sorted by creation date descending
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("MemberId", SharedPreferencesUtil.getString(getContext(), "MemberId", ""));
+                jsonObject.put("orderflow", 60);
+                jsonObject.put("Thisrole", 1);
+                jsonObject.put("PageIndex", PageIndex);
+                jsonObject.put("PageSize", PageSize);
+                jsonObject.put("SortOrder", "desc");
+                jsonObject.put("SortField", "CreateDate");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            OkGo.<String>get("http://api.store.example/order/getlist")
+                    .tag(this)
+                    .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
+                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
+                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .params("reqmsg", "" + jsonObject.toString())
+                    .execute(new StringCallback() {
+                        @Override
+                        public void onSuccess(Response<String> response) {
+                            String string = response.body();
+                            Log.e(TAG, "onSuccess: " + string);
+                            noData.setVisibility(View.GONE);
+                            try {
+                                JSONObject jsonObject = new JSONObject(string);
+                                String code = jsonObject.getString("THJ_Code");
+                                if (code.equals("SUC000")) {
+                                    MineOrder mineOrder = MineOrder.fromJson(string);
+                                    if (mineOrder.getTHJ_Data().getData().size() > 0) {
+                                        allAdapter.addAllData(mineOrder.getTHJ_Data().getData());
+                                        noData.setVisibility(View.GONE);
+                                    } else {
+                                        if (PageIndex == 1) {
+                                            noData.setVisibility(View.VISIBLE);
+                                        } else {
+                                            PageIndex = PageIndex - 1;
+                                            xToast.initToast("没有更多数据了", 2000);
+                                        }
+                                    }
+                                } else {
+                                    xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+
+                        }
+                    });
+
+        } else {
+            // Thisrole 0
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("MemberId", SharedPreferencesUtil.getString(getContext(), "MemberId", ""));
+                jsonObject.put("orderflow", 60);
+                jsonObject.put("Thisrole", 0);
+                jsonObject.put("PageIndex", PageIndex);
+                jsonObject.put("PageSize", PageSize);
+                jsonObject.put("SortOrder", "");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            OkGo.<String>get("http://api.store.example/order/getlist")
+                    .tag(this)
+                    .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
+                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
+                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .params("reqmsg", "" + jsonObject.toString())
+                    .execute(new StringCallback() {
+                        @Override
+                        public void onSuccess(Response<String> response) {
+                            String string = response.body();
+                            Log.e(TAG, "onSuccess: " + string);
+                            noData.setVisibility(View.GONE);
+                            try {
+                                JSONObject jsonObject = new JSONObject(string);
+                                String code = jsonObject.getString("THJ_Code");
+                                if (code.equals("SUC000")) {
+                                    MineOrder mineOrder = MineOrder.fromJson(string);
+                                    if (mineOrder.getTHJ_Data().getData().size() > 0) {
+                                        allAdapter.addAllData(mineOrder.getTHJ_Data().getData());
+                                    } else {
+                                        if (PageIndex == 1) {
+                                            noData.setVisibility(View.VISIBLE);
+                                        } else {
+                                            PageIndex = PageIndex - 1;
+                                            xToast.initToast("没有更多数据了", 2000);
+                                        }
+                                    }
+                                } else {
+                                    xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+
+                        }
+
+                        @Override
+                        public void onError(Response<String> response) {
+                            super.onError(response);
+
+                        }
+                    });
+
+        }
+
+
+    }
+
+
+    private void initView() {
+
+        productRl.setLayoutManager(new LinearLayoutManager(getContext()) {
+            @Override
+            public boolean canScrollVertically() {
+                //禁止RecyclerView滑动
+                return false;
+            }
+        });
+
+        allAdapter = new OrderAllAdapter(getContext());
+        productRl.setAdapter(allAdapter);
+        productRefresh.setRefreshListener(this);
+
+        allAdapter.setOnItemClickListener(new OrderAllAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position) {
+                intent = new Intent(getContext(), OrderDetailActivity.class);
+                intent.putExtra("id", allAdapter.list.get(position).getId());
+                startActivityForResult(intent,4);
+            }
+        });
+
+        allAdapter.setOnViewClickListener(new OrderAllAdapter.OnViewClickListener() {
+            @Override
+            public void onClick(int position, int types) {
+                switch (types) {
+                    case 1:
+                        onClick1(position);
+                        break;
+                    case 2:
+                        onclick2(position);
+                        break;
+                    case 3:
+                        onClick3(position);
+                        break;
+                    case 4:
+                        onClick4(position);
+                        break;
+                    case 5:
+                        onClick5(position);
+                        break;
+                }
+            }
+        });
+
+
+
+
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            type = bundle.getString("type");
+            Log.e(TAG, "onViewCreated: " + type);
+        }
+
+    }
+
+    private void onClick4(int position) {
+
+        if (!allAdapter.list.get(position).isSale()) {
+            if (allAdapter.list.get(position).getOrderBuyStep() == 26) {
+                tuihuoOrder("退货确认", "您正在进行退货操作，确认退货后，请尽快发货", "确定", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 27) {
+                tuihuoOrder("退货确认", "您正在进行退货操作，确认退货后，请尽快发货", "确定", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 30) {
+                intent = new Intent(getContext(), OrderDisputeActivity.class);
+                intent.putExtra("no", allAdapter.list.get(position).getOrderNo());
+                startActivityForResult(intent,4);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 31) {
+                tuihuoOrder("退货确认", "您正在进行退货操作，确认退货后，请尽快发货", "确定", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 37) {
+                tuihuoOrder("退货确认", "您正在进行退货操作，确认退货后，请尽快发货", "确定", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 39) {
+                yanchangOrder("延长收货", "您正在进行延长收货处理，您确认要延长收货时间？", "取消", "确认提交", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 42) {
+                intent = new Intent(getContext(), OrderDisputeActivity.class);
+                intent.putExtra("no", allAdapter.list.get(position).getOrderNo());
+                startActivityForResult(intent,4);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 44) {
+                huokuanOrder(2, position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 55) {
+                tuihuoOrder("退货确认", "您正在进行退货操作，确认退货后，请尽快发货", "确定", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 57) {
+                huokuanOrder(2, position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 60) {
+                intent = new Intent(getContext(), OrderDisputeActivity.class);
+                intent.putExtra("no", allAdapter.list.get(position).getOrderNo());
+                startActivityForResult(intent,4);
+
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 62) {
+                huokuanOrder(2, position);
+            }
+        }
+
+
+    }
+
+    private void onClick5(int position) {
+        if (!allAdapter.list.get(position).isSale()) {
+            if (allAdapter.list.get(position).getOrderBuyStep() == 39) {
+                yanchangOrder("延长收货", "您正在进行延长收货处理，您确认要延长收货时间？", "取消", "确认提交", position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 44) {
+                huokuanOrder(1, position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 57) {
+                huokuanOrder(1, position);
+            } else if (allAdapter.list.get(position).getOrderBuyStep() == 62) {
+                huokuanOrder(1, position);
+            }
+        }
+    }
+
+}
