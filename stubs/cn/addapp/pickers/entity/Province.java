@@ -1,0 +1,33 @@
+// Stand-in for android-pickers 1.0.x (cn.addapp.pickers.entity.Province): a province by name with
+// its cities.
+package cn.addapp.pickers.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Province {
+
+    private String areaName;
+    private List<City> cities = new ArrayList<>();
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.areaName = areaName;
+    }
+
+    public List<City> getCities() {
+        return cities;
+    }
+
+    public void setCities(List<City> cities) {
+        this.cities = cities;
+    }
+
+    @Override
+    public String toString() {
+        return areaName;
+    }
+}
