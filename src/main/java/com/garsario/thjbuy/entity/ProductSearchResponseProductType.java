@@ -1,0 +1,9 @@
+package com.garsario.thjbuy.entity;
+
+public class ProductSearchResponseProductType {
+    private String Key;
+
+    public String getKey() {
+        return Key;
+    }
+}
