@@ -151,6 +151,8 @@ public class PublishSupplyActivity extends BaseActivity {
     TextView publishsupplyInvoice;
     @BindView(R.id.publishsupply_TestType)
     TextView publishsupplyTestType;
+    @BindView(R.id.TestType)
+    RelativeLayout TestType;
     @BindView(R.id.publishsupply_ph)
     TextView publishsupplyPh;
     @BindView(R.id.publishsupply_fineness)

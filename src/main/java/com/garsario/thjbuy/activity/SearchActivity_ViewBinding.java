@@ -67,7 +67,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivmmm = Utils.findRequiredView(source, R.id.ivmmm, "field 'ivmmm'");
+    target.dropDownAnchor = Utils.findRequiredView(source, R.id.ivmmm, "field 'dropDownAnchor'");
   }
 
   @Override
@@ -88,7 +88,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.notAutoLayout = null;
     target.serchProduct = null;
     target.serchPurchase = null;
-    target.ivmmm = null;
+    target.dropDownAnchor = null;
 
     viewSerchSort.setOnClickListener(null);
     viewSerchSort = null;
