@@ -1,0 +1,64 @@
+package com.garsario.thjbuy.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.garsario.thjbuy.R;
+
+public class SettingCancellationActivity_ViewBinding implements Unbinder {
+  private SettingCancellationActivity target;
+
+  private View ivLeftView;
+
+  private View tvCommitView;
+
+  public SettingCancellationActivity_ViewBinding(SettingCancellationActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SettingCancellationActivity_ViewBinding(final SettingCancellationActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", ImageView.class);
+    ivLeftView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onViewClicked'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    tvCommitView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    SettingCancellationActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLeft = null;
+    target.title = null;
+    target.tvCommit = null;
+
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+    tvCommitView.setOnClickListener(null);
+    tvCommitView = null;
+  }
+}
