@@ -14,6 +14,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.garsario.thjbuy.R;
+import com.garsario.thjbuy.fragment.CategoryFragment;
+import com.garsario.thjbuy.fragment.HomeFragment;
+import com.garsario.thjbuy.fragment.MineFragment;
+import com.garsario.thjbuy.fragment.PublishFragment;
+import com.garsario.thjbuy.fragment.ShoopingCartFragment;
 import com.garsario.thjbuy.view.NoScrollViewPager;
 
 import java.util.ArrayList;
@@ -52,11 +57,11 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         setWindowStatusBarColor(global.getCurActivity(), R.color.white);
-        fragment_list.add(new Fragment());//首页 HomeFragment
-        fragment_list.add(new Fragment());//分类 CategoryFragment
-        fragment_list.add(new Fragment());//购物车 ShoopingCartFragment
-        fragment_list.add(new Fragment());//发布 PublishFragment
-        fragment_list.add(new Fragment());//我的 MineFragment
+        fragment_list.add(new HomeFragment());//首页
+        fragment_list.add(new CategoryFragment());//分类
+        fragment_list.add(new ShoopingCartFragment());//购物车
+        fragment_list.add(new PublishFragment());//发布
+        fragment_list.add(new MineFragment());//我的
         tabs = new TextView[]{mainHome, mainCategory, mainCart, mainPublish, mainMine};
         // Every page stays alive, so a tab's view exists before its setUserVisibleHint(true).
         mainViewpager.setOffscreenPageLimit(fragment_list.size() - 1);
