@@ -8,6 +8,8 @@ import android.webkit.WebView;
 
 import androidx.multidex.MultiDex;
 
+import com.lzy.okgo.OkGo;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public class ThjApplication extends Application {
         if ( !this.getPackageName().equals(mainProcessName))
             return;
 
-
+        OkGo.getInstance().init(this);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this);

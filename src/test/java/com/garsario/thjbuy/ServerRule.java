@@ -1,0 +1,69 @@
+package com.garsario.thjbuy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.garsario.thjbuy.activity.LoginActivity;
+import com.lzy.okgo.OkGo;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import okhttp3.Dispatcher;
+import server.StubServer;
+
+/**
+ * Starts the stand-in server with fresh state on a free loopback port for each test and points the
+ * app at it (system property thj.server); helpers to let the app's HTTP calls finish and to log in.
+ */
+public class ServerRule extends ExternalResource {
+
+    /** Seed members (stubs/server/State): a buyer (MemberCode 100001) and a seller. */
+    public static final String BUYER = "13800000001", SELLER = "13800000002", PASSWORD = "123456";
+
+    @Override
+    protected void before() throws Throwable {
+        System.setProperty("thj.server", "http://127.0.0.1:" + StubServer.start(0));
+    }
+
+    @Override
+    protected void after() {
+        StubServer.stop();
+        System.clearProperty("thj.server");
+    }
+
+    /** Runs the main looper until no HTTP call of the app is running or queued. */
+    public static void settle() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        long deadline = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0) {
+                if (System.currentTimeMillis() > deadline) throw new AssertionError("HTTP calls did not finish");
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0);
+    }
+
+    /** Logs in through LoginActivity as the user does, leaving the session in the app's prefs. */
+    public static void login(String phone) {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        Activity activity = login.get();
+        ((EditText) activity.findViewById(R.id.login_num)).setText(phone);
+        ((EditText) activity.findViewById(R.id.login_password)).setText(PASSWORD);
+        activity.findViewById(R.id.registerFeolTipsCheckBox).performClick();
+        activity.findViewById(R.id.login_commit).performClick();
+        settle();
+        if (!activity.isFinishing()) throw new AssertionError("login did not finish");
+        login.pause().stop().destroy();
+    }
+}
