@@ -59,6 +59,9 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         AccountRoutes.register(this);
+        CatalogRoutes.register(this);
+        CartRoutes.register(this);
+        MailRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
