@@ -62,6 +62,7 @@ public final class StubServer {
         CatalogRoutes.register(this);
         CartRoutes.register(this);
         MailRoutes.register(this);
+        WalletRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
