@@ -60,6 +60,9 @@ public final class StubServer {
     private StubServer(int port) throws IOException {
         AccountRoutes.register(this);
         AddressRoutes.register(this);
+        CatalogRoutes.register(this);
+        CartRoutes.register(this);
+        MailRoutes.register(this);
         WalletRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
