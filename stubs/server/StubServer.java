@@ -64,6 +64,7 @@ public final class StubServer {
         CartRoutes.register(this);
         MailRoutes.register(this);
         WalletRoutes.register(this);
+        PublishRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);

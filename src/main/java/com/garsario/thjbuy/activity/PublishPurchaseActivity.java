@@ -820,9 +820,9 @@ public class PublishPurchaseActivity extends BaseActivity {
                 }
                 Log.e("PublishPurchaseActivity", "productcode: " + productcode);
                 // The oxygen row is shown only for this product code when the selected type's
-                // value is 9.
+                // value is 9 or 10, the types commit sends it for.
                 if (productcode.equals("002002000000000")) {
-                    if (info.getTHJ_Data().get(op1).getProduct().get(op2).getType().get(op3).getValue() == 9) {
+                    if (info.getTHJ_Data().get(op1).getProduct().get(op2).getType().get(op3).getValue() == 9 || info.getTHJ_Data().get(op1).getProduct().get(op2).getType().get(op3).getValue() == 10) {
                         OxygenStatus.setVisibility(View.VISIBLE);
                     } else {
                         OxygenStatus.setVisibility(View.GONE);

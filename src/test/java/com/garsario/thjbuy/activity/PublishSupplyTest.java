@@ -1,41 +1,224 @@
 package com.garsario.thjbuy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import server.CatalogData;
+import server.StubServer;
+
+/** 发布供应 from the Publish tab: dictionary, pickers, photos, detail text, agreement, saved. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSupplyTest {
+
     @Rule
     public ServerRule server = new ServerRule();
 
+    /** Logs in, opens the Publish tab of MainActivity and taps its item; returns the screen opened. */
+    static Activity openFromPublishTab(String phone, int item, Class<? extends Activity> expected) {
+        ServerRule.login(phone);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.main_publish);
+        RecyclerView items = main.findViewById(R.id.publish_rl);
+        items.measure(0, 0);
+        items.layout(0, 0, 1080, 1920);
+        items.findViewHolderForAdapterPosition(item).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(expected, next).setup().get();
+        ServerRule.settle();
+        return form;
+    }
+
+    /** A tap (ButterKnife lets one click through per looper turn). */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Chooses the item at index in the picker on screen, then 确定. */
+    static void pick(int index) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = dialog.getListView();
+        if (list != null) {
+            list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static CatalogData catalog() {
+        return StubServer.state().area(CatalogData.class);
+    }
+
+    /** Every required field of the form for 锰系-硅锰-6517, agreement not yet accepted. */
+    static void fillSupply(Activity a) {
+        click(a, R.id.publishsupply_depart);
+        pick(0);                                              // 锰系-硅锰-6517
+        type(a, R.id.publishsupply_qiyename, "硅锰 6517 现货");
+        click(a, R.id.publishsupply_ph);
+        pick(0);                                              // FeMn65Si17
+        click(a, R.id.publishsupply_fineness);
+        pick(0);                                              // 10-60mm
+        click(a, R.id.publishsupply_supplieraddress);
+        pick(1);                                              // 产地 内蒙古
+        click(a, R.id.publishsupply_seataddress);
+        pick(1);                                              // 货物所在地 包头
+        click(a, R.id.publishsupply_dispatching);
+        pick(2);                                              // 上门自提
+        click(a, R.id.publishsupply_invoice);
+        pick(2);                                              // 增值税发票
+        click(a, R.id.publishsupply_supplydatatime);
+        pick(2);                                              // 现货供应1个月
+        click(a, R.id.publishsupply_Unit);
+        pick(0);                                              // 元/吨
+        click(a, R.id.publishsupply_business);
+        pick(1);                                              // 生产商
+        type(a, R.id.publishsupply_productnum, "120");
+        type(a, R.id.publishsupply_price, "6900");
+        type(a, R.id.publishsupply_MinOrderAmount, "10");
+        type(a, R.id.publishsupply_supplyname, "李四");
+        type(a, R.id.publishsupply_supplynum, "13800000002");
+    }
+
+    /** PictureSelector, opened by the last tap, hands back the picked images (files on the device). */
+    private static void returnPhotos(Activity a, String... names) throws IOException, InterruptedException {
+        List<LocalMedia> media = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(file.getPath());
+            media.add(m);
+        }
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(media));
+        Thread.sleep(800); // the picker ignores a second open within 0.8 s (real time)
+    }
+
     @Test
-    public void explore() {
-        ServerRule.login(ServerRule.SELLER);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().findViewById(R.id.main_publish).performClick();
+    public void publishASupplyWithPhotosFromThePublishTab() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity a = openFromPublishTab(ServerRule.SELLER, 0, PublishSupplyActivity.class);
+        fillSupply(a);
+
+        // Product detail in the long-text editor, handed back as result 4.
+        click(a, R.id.publishsupply_productdetail);
+        Intent editor = shadowOf(a).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(EdTextDetailActivity.class, editor).setup().get();
+        type(edit, R.id.ed_content, "块度均匀，可开增值税发票");
+        click(edit, R.id.tv_right);
+        shadowOf(a).receiveResult(editor, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+
+        // Two goods photos, the analysis report and the warehouse receipt.
+        RecyclerView photos = a.findViewById(R.id.publishsuplly_producticon);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1080, 400);
+        photos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        returnPhotos(a, "g1.jpg", "g2.jpg");
+        click(a, R.id.publishsuplly_yanalysis);
+        returnPhotos(a, "report.jpg");
+        click(a, R.id.publishsuplly_storage);
+        returnPhotos(a, "receipt.jpg");
+
+        // The agreement, then accept it and publish.
+        click(a, R.id.publishsupply_deetailcontent);
+        Intent agreement = shadowOf(a).getNextStartedActivity();
+        assertEquals(PDFActivity.class.getName(), agreement.getComponent().getClassName());
+        Robolectric.buildActivity(PDFActivity.class, agreement).setup();
+        click(a, R.id.publishsupply_cb);
+        click(a, R.id.publishsupply_commit);
         ServerRule.settle();
-        RecyclerView list = main.get().findViewById(R.id.publish_rl);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = shadowOf(main.get()).getNextStartedActivity();
-        assertEquals(PublishSupplyActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<PublishSupplyActivity> c = Robolectric.buildActivity(PublishSupplyActivity.class, next).setup();
+
+        Intent success = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(SuccessfulActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("4", success.getStringExtra("type"));
+
+        CatalogData.Info info = catalog().info(1005);
+        assertEquals("硅锰 6517 现货", info.Title);
+        assertEquals("FeMn65Si17", info.Quality);
+        assertEquals("内蒙古", info.Origin);
+        assertEquals("包头", info.GoodLocation);
+        assertEquals(3, info.DispatchMode);
+        assertEquals(120.0, info.Amount, 0);
+        assertEquals("6900", info.Price);
+        assertEquals("mem-0002", info.memberId);
+        assertEquals("1", info.InfoStatus);
+        assertTrue(info.FileName, info.FileName.startsWith(System.getProperty("thj.server") + "/tmp/"));
+
+        // Leaving the success page closes the form; once reviewed, the supply is served publicly.
+        Activity done = Robolectric.buildActivity(SuccessfulActivity.class, success).setup().get();
+        click(done, R.id.tv_commit);
+        shadowOf(a).receiveResult(success, shadowOf(done).getResultCode(), null);
+        assertTrue(a.isFinishing());
+        catalog().approve(info);
+        String body = new OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("thj.server") + "/supply/detail?infocode=1005").build()).execute().body().string();
+        assertTrue(body, body.contains("\"Title\":\"硅锰 6517 现货\""));
+    }
+
+    @Test
+    public void theFormsChecksShowTheirMessageAndSendNothing() {
+        Activity a = openFromPublishTab(ServerRule.SELLER, 0, PublishSupplyActivity.class);
+        int infos = catalog().infos.size();
+
+        click(a, R.id.publishsupply_ph);
+        assertEquals("请先选择产品系别", ShadowToast.getTextOfLatestToast());
+        click(a, R.id.publishsupply_commit);
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+
+        fillSupply(a);
+        type(a, R.id.publishsupply_supplynum, "1380000");
+        click(a, R.id.publishsupply_commit);
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+
+        type(a, R.id.publishsupply_supplynum, "13800000002");
+        click(a, R.id.publishsupply_commit);
+        assertEquals("请查看并同意服务协议，否则无法继续", ShadowToast.getTextOfLatestToast());
+
         ServerRule.settle();
+        assertEquals(infos, catalog().infos.size());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
