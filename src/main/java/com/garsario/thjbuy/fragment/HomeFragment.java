@@ -613,7 +613,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             try {
                                 JSONObject jsonObject = new JSONObject(response.body());
                                 if (jsonObject.getString("THJ_Code").equals("SUC000")) {
-                                    if (jsonObject.getString("THJ_Code").equals("0")) {//未开通
+                                    if (jsonObject.getString("THJ_Data").equals("0")) {//未开通
                                         intent = new Intent(getActivity(), HeJinKaiTongActivity.class);
                                         startActivity(intent);
                                     } else {
