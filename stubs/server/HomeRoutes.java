@@ -86,12 +86,12 @@ final class HomeRoutes {
         return ok(obj("PurchaseInfo", rows));
     }
 
-    /** B6: approved enterprises with a logo, those with the most listed infos first. */
+    /** B6: approved enterprises, those with the most listed infos first. */
     static Object superiorEnterprise(Request req) {
         final CatalogData catalog = req.state.area(CatalogData.class);
         List<State.Enterprise> enterprises = new ArrayList<>();
         for (State.Enterprise e : req.state.enterprises.values()) {
-            if (e.EnterpriseCode != null && !catalog.profile(e.EnterpriseId).LogoFileName.isEmpty()) {
+            if (e.EnterpriseCode != null) {
                 enterprises.add(e);
             }
         }

@@ -64,6 +64,8 @@ public final class StubServer {
         CartRoutes.register(this);
         MailRoutes.register(this);
         WalletRoutes.register(this);
+        HomeRoutes.register(this);
+        EnterpriseRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);

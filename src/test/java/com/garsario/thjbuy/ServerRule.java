@@ -32,6 +32,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // ButterKnife ignores clicks until a task it posts has run: run it, or it stays lost.
+        shadowOf(Looper.getMainLooper()).idle();
         StubServer.stop();
         System.clearProperty("thj.server");
     }
