@@ -59,6 +59,7 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         AccountRoutes.register(this);
+        AddressRoutes.register(this);
         CatalogRoutes.register(this);
         CartRoutes.register(this);
         MailRoutes.register(this);
