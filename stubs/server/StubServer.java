@@ -59,6 +59,8 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         AccountRoutes.register(this);
+        OrderRoutes.register(this);
+        FindPasswordRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);

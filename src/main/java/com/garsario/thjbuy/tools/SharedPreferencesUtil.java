@@ -3,6 +3,8 @@ package com.garsario.thjbuy.tools;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garsario.thjbuy.Global;
+
 /**
  * 偏好设置文件 "thj"：登录信息、开关等
  */
@@ -10,7 +12,11 @@ public class SharedPreferencesUtil {
 
     private static final String FILE_NAME = "thj";
 
+    /** Pages of a ViewPager ask with getContext() before they are attached: the application's then. */
     private static SharedPreferences sp(Context context) {
+        if (context == null) {
+            context = Global.getInstance().getApplicationContext();
+        }
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
