@@ -468,16 +468,16 @@ public final class OrderData {
                 {22, 4, 3, 2, "", "金属硅", "Si553", "云南", 10.0, 13000.0},
                 {43, 8, 8, 2, "", "钼铁", "FeMo60", "辽宁", 2.0, 220000.0},
                 {50, 10, 10, 2, "", "硅铁", "FeSi72", "宁夏", 25.0, 6300.0},
-                {53, 11, 11, 2, "", "硅锰", "FeMn68Si18", "内蒙古", 15.0, 7200.0},
-                {60, 12, 12, 2, "", "电解锰", "DJMn99.7", "贵州", 8.0, 14000.0},
-                {70, 20, 27, 2, "", "硅铁", "FeSi75-A", "青海", 12.0, 6600.0},
-                {70, 20, 25, 2, "IG", "低碳铬铁", "FeCr69C0.25", "山西", 6.0, 15000.0},
+                {53, 11, 11, 2, "", "硅锰", "FeMn68Si18", "内蒙古", 3.0, 7200.0},
+                {60, 12, 12, 2, "", "电解锰", "DJMn99.7", "贵州", 1.0, 14000.0},
+                {70, 20, 27, 2, "", "硅铁", "FeSi75-A", "青海", 2.0, 6600.0},
+                {70, 20, 25, 2, "IG", "低碳铬铁", "FeCr69C0.25", "山西", 1.0, 15000.0},
                 {70, 20, 25, 1, "", "硅钙", "CaSi28", "河南", 5.0, 9800.0},
-                {80, 21, 45, 2, "I", "金属硅", "Si441", "四川", 10.0, 13500.0},
+                {80, 21, 45, 2, "I", "金属硅", "Si441", "四川", 1.0, 13500.0},
                 {85, 18, 22, 2, "", "硅铁", "FeSi70", "甘肃", 20.0, 6200.0},
                 {90, 31, 67, 2, "", "硅锰", "FeMn60Si14", "广西", 10.0, 6900.0},
-                {101, 32, 23, 2, "", "钒铁", "FeV50", "四川", 1.0, 120000.0},
-                {99, 14, 17, 2, "", "硅铁", "FeSi65", "宁夏", 9.0, 6100.0},
+                {101, 32, 23, 2, "", "金属硅", "Si3303", "云南", 1.0, 13000.0},
+                {99, 14, 17, 2, "", "硅铁", "FeSi65", "宁夏", 1.0, 6100.0},
         };
         WalletData wallet = WalletData.of(state);
         for (Object[] s : seeds) {
@@ -500,19 +500,19 @@ public final class OrderData {
             o.BuyBankNo = "6222020200001234567";
             reprice(o);
             move(o, (Integer) s[0], (Integer) s[1], (Integer) s[2]);
-            // The money these orders hold in the wallets by the phase they are in.
+            // The money these orders hold, frozen out of the seed wallets, by the phase they are in.
             boolean wallet2 = o.TradeMode == 2;
             if (wallet2 && set(53, 60, 70, 99, 101).contains(o.OrderFlow)) {
-                wallet.seedFrozen(seller, o.EnsureMoney, o.OrderNo + " 保证金");
+                wallet.freeze(seller, o.EnsureMoney, o.OrderNo + " 保证金");
             }
             if (wallet2 && set(60, 70, 99, 101).contains(o.OrderFlow)) {
-                wallet.seedFrozen(buyer, o.RealityTotal, o.OrderNo + " 货款");
+                wallet.freeze(buyer, o.RealityTotal, o.OrderNo + " 货款");
             }
             if (o.OrderFlow == 70) {
                 o.receiveBy = o.created + 10 * DAY;
             } else if (o.OrderFlow == 80) {
                 o.AlreadyConfirmGoodsMoney = o.AlreadyConfirmAmount = 0;
-                wallet.seedFrozen(buyer, o.invoiceHeld = round(o.RealityTotal * 0.17), o.OrderNo + " 发票货款");
+                wallet.freeze(buyer, o.invoiceHeld = round(o.RealityTotal * 0.17), o.OrderNo + " 发票货款");
             }
         }
     }

@@ -59,6 +59,10 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         AccountRoutes.register(this);
+        CatalogRoutes.register(this);
+        CartRoutes.register(this);
+        MailRoutes.register(this);
+        WalletRoutes.register(this);
         OrderRoutes.register(this);
         FindPasswordRoutes.register(this);
 
