@@ -66,6 +66,8 @@ public final class StubServer {
         WalletRoutes.register(this);
         HomeRoutes.register(this);
         EnterpriseRoutes.register(this);
+        OrderRoutes.register(this);
+        FindPasswordRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
