@@ -64,6 +64,10 @@ public final class StubServer {
         CartRoutes.register(this);
         MailRoutes.register(this);
         WalletRoutes.register(this);
+        HomeRoutes.register(this);
+        EnterpriseRoutes.register(this);
+        OrderRoutes.register(this);
+        FindPasswordRoutes.register(this);
         PublishRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
