@@ -16,12 +16,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class AccountRoutes {
+public final class AccountRoutes {
 
     /** Registrations under way, by phone, and push devices, by device guid. */
-    static final class Data {
+    public static final class Data {
         final Map<String, Registration> registrations = new HashMap<>();
-        final Map<String, JsonObject> pushDevices = new HashMap<>();
+        public final Map<String, JsonObject> pushDevices = new HashMap<>();
     }
 
     static final class Registration {

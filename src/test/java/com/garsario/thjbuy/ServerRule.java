@@ -32,6 +32,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // Runs what a test left queued, e.g. ButterKnife's re-enabling of clicks after its last one.
+        shadowOf(Looper.getMainLooper()).idle();
         StubServer.stop();
         System.clearProperty("thj.server");
     }

@@ -123,7 +123,7 @@ public class TwoVerificationActivity extends BaseActivity {
         JSONObject jo = new JSONObject();
         try {
             jo.put("username", username);
-            jo.put("password", Md5.md5(password));
+            jo.put("password", userPassword);
             jo.put("guid", "" + MobilephoneUtil.getDeviceId(Global.getInstance().getApplicationContext()));
             jo.put("lng", "" + lng);
             jo.put("lat", "" + lat);

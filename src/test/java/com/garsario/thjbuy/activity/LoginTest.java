@@ -1,0 +1,111 @@
+package com.garsario.thjbuy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.garsario.thjbuy.R;
+import com.garsario.thjbuy.ServerRule;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AccountRoutes;
+import server.StubServer;
+
+/** Log in with phone and password, the new-device check, and the session kept. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    static SharedPreferences prefs(String file) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
+    }
+
+    /** Clicks and lets what it starts finish (ButterKnife ignores a click until the looper ran). */
+    static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ServerRule.settle();
+    }
+
+    static Activity submit(String phone, String password) {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.login_num)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.registerFeolTipsCheckBox).performClick();
+        tap(login, R.id.login_commit);
+        return login;
+    }
+
+    @Test
+    public void logInKeepsTheSessionAndRegistersThePushDevice() {
+        Activity login = submit(ServerRule.BUYER, ServerRule.PASSWORD);
+
+        assertTrue(login.isFinishing());
+        assertEquals(1, shadowOf(login).getResultCode());
+        SharedPreferences thj = prefs("thj");
+        assertEquals("mem-0001", thj.getString("MemberId", ""));
+        assertEquals("100001", thj.getString("MemberCode", ""));
+        assertEquals("E0001", thj.getString("EnterpriseCode", ""));
+        assertEquals("login", thj.getString("isLogin", ""));
+        assertEquals(StubServer.state().members.get("mem-0001"),
+                StubServer.state().memberByToken(thj.getString("Token", "")));
+        assertEquals(ServerRule.BUYER, prefs("thj_zhiwen").getString("username", ""));
+        JsonObject push = StubServer.state().area(AccountRoutes.Data.class).pushDevices.values().iterator().next();
+        assertEquals(JPushInterface.getRegistrationID(login), push.get("devicesn").getAsString());
+        assertEquals("mem-0001", push.get("attachmemberid").getAsString());
+    }
+
+    @Test
+    public void aNewDeviceIsLetInWithTheTextedCode() {
+        StubServer.state().memberByPhone(ServerRule.BUYER).devices.add("the-usual-phone");
+        Activity login = submit(ServerRule.BUYER, ServerRule.PASSWORD);
+        Intent check = shadowOf(login).getNextStartedActivity();
+        assertEquals(TwoVerificationActivity.class.getName(), check.getComponent().getClassName());
+
+        Activity verify = Robolectric.buildActivity(TwoVerificationActivity.class, check).setup().get();
+        EditText firstBox = (EditText) ((ViewGroup) verify.findViewById(R.id.verificationCodeView)).getChildAt(0);
+        tap(verify, R.id.verificationLoginBtn);
+        assertEquals("请输入完整的验证码后登录", ShadowToast.getTextOfLatestToast());
+        String code = StubServer.state().lastText(ServerRule.BUYER);
+        firstBox.setText(code.equals("1111") ? "2222" : "1111");
+        tap(verify, R.id.verificationLoginBtn);
+        assertEquals("请输入正确的验证码再尝试登录", ShadowToast.getTextOfLatestToast());
+        firstBox.setText(code);
+        tap(verify, R.id.verificationLoginBtn);
+
+        assertTrue(verify.isFinishing());
+        assertEquals(1, shadowOf(verify).getResultCode());
+        assertEquals("mem-0001", prefs("thj").getString("MemberId", ""));
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() {
+        submit("", ServerRule.PASSWORD);
+        assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
+        submit(ServerRule.BUYER, "");
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        Activity login = submit(ServerRule.BUYER, "654321");
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", prefs("thj").getString("Token", ""));
+    }
+}
