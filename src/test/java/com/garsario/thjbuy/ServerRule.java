@@ -32,7 +32,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // Runs what a test left queued, e.g. ButterKnife's re-enabling of clicks after its last one.
+        // ButterKnife ignores clicks until a task it posts has run: run it, or it stays lost.
         shadowOf(Looper.getMainLooper()).idle();
         StubServer.stop();
         System.clearProperty("thj.server");
