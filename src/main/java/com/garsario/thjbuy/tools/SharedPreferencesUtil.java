@@ -3,14 +3,20 @@ package com.garsario.thjbuy.tools;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garsario.thjbuy.Global;
+
 /**
- * 偏好设置文件 "thj"：登录信息、开关等
+ * 偏好设置文件 "thj"：登录信息、开关等。A null context (a pager fragment asked before it is
+ * attached, from setUserVisibleHint) reads the application's file.
  */
 public class SharedPreferencesUtil {
 
     private static final String FILE_NAME = "thj";
 
     private static SharedPreferences sp(Context context) {
+        if (context == null) {
+            context = Global.getInstance().getApplicationContext();
+        }
         return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
     }
 
