@@ -16,6 +16,7 @@
  *   w.payFrozen(from, to, amount, note)   from's frozen -> to's available (settles a freeze)
  * The four movements return false and change nothing when the money is not there or a member
  * has no HJF account; note is a short text kept with the entry (e.g. the OrderNo).
+ *   w.seal(enterpriseId)                  the image path of the seal the enterprise authorised, or null
  */
 package server;
 
@@ -243,6 +244,15 @@ public final class WalletData {
                     "CustAcctId", w.paAcctId, "CustName", name(m)));
         }
         return a;
+    }
+
+    public String seal(String enterpriseId) {
+        Integer type = seals.get(enterpriseId);
+        return type == null ? null : sealPath(enterpriseId, type);
+    }
+
+    static String sealPath(String enterpriseId, int type) {
+        return "upload/seal/" + enterpriseId + "-" + type + ".png";
     }
 
     static long cents(double yuan) {

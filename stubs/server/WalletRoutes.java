@@ -148,7 +148,7 @@ final class WalletRoutes {
         }
         List<Object> seals = new ArrayList<>();
         for (int type : new int[]{101, 102}) {
-            seals.add(obj("FileRelativePath", "upload/seal/" + e.EnterpriseId + "-" + type + ".png",
+            seals.add(obj("FileRelativePath", WalletData.sealPath(e.EnterpriseId, type),
                     "CertificationFileType", type));
         }
         return ok(seals);

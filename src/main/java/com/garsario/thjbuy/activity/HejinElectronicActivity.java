@@ -153,7 +153,7 @@ public class HejinElectronicActivity extends BaseActivity {
                 .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("memId", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))
                 .params("enterpriseid", SharedPreferencesUtil.getString(getBaseContext(), "EnterpriseId", ""))
-                .params("certificationFileType", yuans + "")
+                .params("certificationFileType", (type == 1 ? 101 : 102) + "")
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

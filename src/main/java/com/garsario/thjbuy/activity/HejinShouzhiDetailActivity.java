@@ -208,6 +208,7 @@ public class HejinShouzhiDetailActivity extends BaseActivity implements OnDateSe
         allFragment.Push();
         hejinFragment.Push();
         pinganFragment.Push();
+        http();
     }
 
     public String getDateToString(long time) {
