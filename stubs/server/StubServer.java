@@ -59,7 +59,13 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         AccountRoutes.register(this);
+        AddressRoutes.register(this);
+        CatalogRoutes.register(this);
+        CartRoutes.register(this);
+        MailRoutes.register(this);
         WalletRoutes.register(this);
+        OrderRoutes.register(this);
+        FindPasswordRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);

@@ -13,6 +13,7 @@ public class SharedPreferencesUtil {
 
     private static final String FILE_NAME = "thj";
 
+    /** Pages of a ViewPager ask with getContext() before they are attached: the application's then. */
     private static SharedPreferences sp(Context context) {
         if (context == null) {
             context = Global.getInstance().getApplicationContext();
