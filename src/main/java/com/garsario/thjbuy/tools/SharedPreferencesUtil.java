@@ -6,8 +6,7 @@ import android.content.SharedPreferences;
 import com.garsario.thjbuy.Global;
 
 /**
- * 偏好设置文件 "thj"：登录信息、开关等。A null context (a pager fragment asked before it is
- * attached, from setUserVisibleHint) reads the application's file.
+ * 偏好设置文件 "thj"：登录信息、开关等
  */
 public class SharedPreferencesUtil {
 
