@@ -74,6 +74,9 @@ final class CatalogRoutes {
         data.addProperty("ResponsibleProduct", info.ProductName);
         data.addProperty("HeadPic", "");
         data.addProperty("BtnStatus", info.btnStatus());
+        if (infoType == CatalogData.PURCHASE) {
+            data.addProperty("Amount", trim(info.Amount)); // a string here (PurchaseDetailData)
+        }
         return ok(data);
     }
 

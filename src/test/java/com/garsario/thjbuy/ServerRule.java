@@ -32,6 +32,9 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // ButterKnife ignores clicks until a posted runnable re-enables them; run it before
+        // Robolectric drops the queue, or every later test's clicks are ignored.
+        shadowOf(Looper.getMainLooper()).idle();
         StubServer.stop();
         System.clearProperty("thj.server");
     }

@@ -204,6 +204,7 @@ public class ProductDetailActivity extends BaseActivity {
      */
     private void initdata(ProductDetailData productDetailData) {
         price = productDetailData.getTHJ_Data().getPrice() + "";
+        pricetype = productDetailData.getTHJ_Data().getUnitName();
 
         titles = productDetailData.getTHJ_Data().getTitle();
         phoneNum = productDetailData.getTHJ_Data().getTelePhone();

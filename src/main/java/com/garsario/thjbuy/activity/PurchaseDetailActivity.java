@@ -174,6 +174,7 @@ public class PurchaseDetailActivity extends BaseActivity {
 
     private void initdata(PurchaseDetailData data) {
         price = "" + data.getTHJ_Data().getPrice();
+        pricetype = data.getTHJ_Data().getUnitName();
 
         name = data.getTHJ_Data().getTitle();
         phoneNum = data.getTHJ_Data().getTelePhone();
@@ -244,11 +245,11 @@ public class PurchaseDetailActivity extends BaseActivity {
         }
 
         //票据
-        if (data.getTHJ_Data().getDispatchMode() == (0)) {
+        if (data.getTHJ_Data().getReceiptMode() == (0)) {
             purchasedetailParameterInvoice.setText("无发票");
-        } else if (data.getTHJ_Data().getDispatchMode() == (1)) {
+        } else if (data.getTHJ_Data().getReceiptMode() == (1)) {
             purchasedetailParameterInvoice.setText("普通发票");
-        } else if (data.getTHJ_Data().getDispatchMode() == (2)) {
+        } else if (data.getTHJ_Data().getReceiptMode() == (2)) {
             purchasedetailParameterInvoice.setText("增值税发票");
         } else {
             purchasedetailParameterInvoice.setText("无");

@@ -30,6 +30,10 @@ public class PurchaseDetailData {
          * 1 送到特定区域, 2 送到买家指定地点, 3 上门自提, 4 仓储货权转移
          */
         private int DispatchMode;
+        /**
+         * 0 无发票, 1 普通发票, 2 增值税发票
+         */
+        private int ReceiptMode;
         private String ExpirationDateTime;
         private String EmployeeName;
         private int WorkTerm;
@@ -83,6 +87,10 @@ public class PurchaseDetailData {
 
         public int getDispatchMode() {
             return DispatchMode;
+        }
+
+        public int getReceiptMode() {
+            return ReceiptMode;
         }
 
         public String getExpirationDateTime() {
