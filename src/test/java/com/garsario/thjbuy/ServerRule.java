@@ -32,8 +32,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        // ButterKnife ignores clicks until a posted runnable re-enables them; run it before
-        // Robolectric drops the queue, or every later test's clicks are ignored.
+        // ButterKnife ignores clicks until a task it posts has run: run it, or it stays lost.
         shadowOf(Looper.getMainLooper()).idle();
         StubServer.stop();
         System.clearProperty("thj.server");
