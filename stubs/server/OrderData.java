@@ -463,6 +463,7 @@ public final class OrderData {
                 // flow, sale step, buy step, trade mode, flags (I invoice, G goods batch), product, grade, origin,
                 // amount, price
                 {10, 0, 0, 2, "", "硅铁", "FeSi75-B", "内蒙古", 10.0, 6500.0},
+                {10, 0, 0, 1, "", "锰铁", "FeMn78C8.0", "湖南", 12.0, 6800.0},
                 {0, 17, 20, 2, "", "硅锰", "FeMn65Si17", "广西", 20.0, 7000.0},
                 {21, 1, 1, 2, "", "高碳铬铁", "FeCr55C1000", "内蒙古", 30.0, 8200.0},
                 {22, 4, 3, 2, "", "金属硅", "Si553", "云南", 10.0, 13000.0},

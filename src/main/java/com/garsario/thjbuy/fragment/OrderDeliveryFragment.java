@@ -2668,7 +2668,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         hejinqianbao(pay_mode, password, fapiao_num, posttion);
                     } else if (i == 3) {
                         payHuokuan(password, posttion);
-                    } else if (i == 3) {
+                    } else if (i == 4) {
                         paybuchongHuokuan(password, posttion);
                     }
 

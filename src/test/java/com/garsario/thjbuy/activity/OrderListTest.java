@@ -33,7 +33,7 @@ public class OrderListTest {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order toShip = OrderScreens.seed(60, 12), toPay = OrderScreens.seed(53, 11);
 
-        assertEquals(16, OrderScreens.rows(list, 0).getAdapter().getItemCount());
+        assertEquals(17, OrderScreens.rows(list, 0).getAdapter().getItemCount());
         assertEquals(1, OrderScreens.rows(list, 3).getAdapter().getItemCount());   // 待发货: OrderFlow 60
         View row = OrderScreens.row(list, 3, toShip.Id);
         assertEquals("卖家", text(row, R.id.order_tv1));
