@@ -245,7 +245,7 @@ public final class OrderData {
     public void contractSaved(Order o, boolean bySeller) throws Refused {
         if (bySeller) {
             need(o.saleStep == 1 || o.saleStep == 9);
-            move(o, 22, 4, 3);
+            move(o, 22, 3, 3); // seller step 3: 查看合同 while the buyer fills in theirs (issue 9)
         } else {
             need(o.buyStep == 3 || o.buyStep == 9);
             move(o, 50, 10, 10);

@@ -67,6 +67,8 @@ public final class StubServer {
         HomeRoutes.register(this);
         EnterpriseRoutes.register(this);
         OrderRoutes.register(this);
+        ContractRoutes.register(this);
+        AfterSaleRoutes.register(this);
         FindPasswordRoutes.register(this);
         PublishRoutes.register(this);
 

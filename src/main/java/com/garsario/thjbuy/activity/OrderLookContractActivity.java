@@ -117,7 +117,7 @@ public class OrderLookContractActivity extends BaseActivity {
         title.setText("合同查看");
         if (getIntent().getStringExtra("id") != null) {
             order_id = getIntent().getStringExtra("id");
-            isSales = getIntent().getBooleanExtra("is", false);
+            isSales = getIntent().getBooleanExtra("isSales", false);
             http();
         }
     }
