@@ -1,0 +1,85 @@
+package com.garsario.thjbuy.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.garsario.thjbuy.R;
+import com.garsario.thjbuy.ServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.OrderData;
+
+/** Job 22: the seller modifies a new order (buyer and invoice, delivery terms, quality, prices). */
+@RunWith(RobolectricTestRunner.class)
+public class OrderChangeTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theSellerModifiesANewOrderFromTheDetail() {
+        ServerRule.login(ServerRule.SELLER);
+        OrderData.Order order = OrderScreens.seed(10, 0);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("id", order.Id)).setup().get();
+        ServerRule.settle();
+        assertEquals("修改订单", text(detail, R.id.tv_dianji4));
+        FlowScreens.click(detail, R.id.tv_dianji4);
+
+        OrderChange1Activity buyer = FlowScreens.follow(detail, OrderChange1Activity.class);
+        assertEquals(order.CompanyFullName, text(buyer, R.id.ed_fapiao_gongsimingcheng));
+        FlowScreens.click(buyer, R.id.tv_commit);
+        OrderChange2Activity terms = FlowScreens.follow(buyer, OrderChange2Activity.class);
+        FlowScreens.click(terms, R.id.jiaohuo);
+        FlowScreens.pickDate(0);
+        FlowScreens.click(terms, R.id.yunshu);
+        FlowScreens.pick(0);
+        FlowScreens.click(terms, R.id.yunshufei);
+        FlowScreens.pick(1);
+        FlowScreens.click(terms, R.id.placeorder_packsanzhuang);
+        FlowScreens.click(terms, R.id.placeorder_weightcaigou);
+        FlowScreens.click(terms, R.id.tv_commit);
+        OrderChange3Activity quality = FlowScreens.follow(terms, OrderChange3Activity.class);
+        FlowScreens.type(quality, R.id.ed_zhiliang, "Si≥75%");
+        FlowScreens.click(quality, R.id.tv_commit);
+
+        OrderChange4Activity prices = FlowScreens.follow(quality, OrderChange4Activity.class);
+        assertEquals("6500.00", text(prices, R.id.ed_price));
+        FlowScreens.type(prices, R.id.ed_price, "6400");
+        ServerRule.settle();                                      // the real unit price from the server
+        FlowScreens.type(prices, R.id.ed_amount, "12");
+        FlowScreens.type(prices, R.id.ed_yunfei, "800");
+        FlowScreens.type(prices, R.id.ed_youhui_price, "300");
+        assertEquals("77600.00", text(prices, R.id.tv_order_allprice));
+        assertEquals("77300.00", text(prices, R.id.tv_jiaoyi_allprice));
+        FlowScreens.type(prices, R.id.ed_amount, "");
+        FlowScreens.click(prices, R.id.tv_commit);
+        assertEquals("请输入产品数量", ShadowToast.getTextOfLatestToast());
+        FlowScreens.type(prices, R.id.ed_amount, "12");
+        FlowScreens.click(prices, R.id.tv_commit);
+
+        assertEquals("订单修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(4, shadowOf(prices).getResultCode());
+        assertEquals(6400, order.Price, 0);
+        assertEquals(12, order.Amount, 0);
+        assertEquals(77300, order.RealityTotal, 0);
+        assertEquals("散装", order.terms.get("PackagingStandard").getAsString());
+        assertEquals("采购方", order.terms.get("Measurement").getAsString());
+        assertEquals("采购方", order.terms.get("PayFreight").getAsString());
+        assertEquals("Si≥75%", order.terms.get("QualityRequirement").getAsString());
+        assertEquals(0, order.saleStep);
+    }
+}
