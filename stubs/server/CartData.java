@@ -40,6 +40,16 @@ public final class CartData {
         return line;
     }
 
+    /** The member's line with this Id, or null. */
+    public Line line(String memberId, String id) {
+        for (Line line : of(memberId)) {
+            if (line.Id.equals(id)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
     /** A member's lines, in the order added. */
     public List<Line> of(String memberId) {
         List<Line> list = new ArrayList<>();
