@@ -1,7 +1,9 @@
 /*
  * Stands in for the app's server: the cart (api-contract §4.F), kept in CartData; the lines show
  * the name, grade, size, price and unit of their supply in CatalogData. Every call acts on the
- * token's member.
+ * token's member. Also the order made from a cart line (§4.G): createorder turns the line into an
+ * order of OrderData between the member and the supply's owner, and buysave changes its terms
+ * while the seller has not reviewed it.
  */
 package server;
 
@@ -22,6 +24,9 @@ final class CartRoutes {
         s.auth("shopcart/increase", CartRoutes::increase);
         s.auth("shopcart/reduce", CartRoutes::reduce);
         s.auth("shopcart/batchdelete", CartRoutes::batchDelete);
+        s.auth("order/createorderindex", CartRoutes::orderForm);
+        s.auth("order/createorder", CartRoutes::createOrder);
+        s.auth("order/buysave", CartRoutes::saveOrder);
     }
 
     /** Form id (MemberId; the token's member counts), infocode (a supply's Code), count. */
@@ -90,6 +95,81 @@ final class CartRoutes {
             cart.lines.remove(cart.line(req.member.MemberId, id.getAsString()));
         }
         return reply("SUC000", "删除成功", null);
+    }
+
+    /** reqmsg {MemberId, ShoppingListId, EnterpriseId}: the line, and the buyer's details from the last order. */
+    static Object orderForm(Request req) {
+        CartData.Line line = req.state.area(CartData.class).line(req.member.MemberId, req.get("ShoppingListId"));
+        if (line == null) {
+            return missing();
+        }
+        CatalogData.Info info = req.state.area(CatalogData.class).info(line.infoCode);
+        OrderData.Order last = new OrderData.Order();
+        for (OrderData.Order o : OrderData.of(req.state).orders.values()) {
+            last = o.buyerId.equals(req.member.MemberId) ? o : last;
+        }
+        State.Enterprise e = req.state.enterprises.get(req.member.EnterpriseId);
+        return ok(obj("ShoppingListId", line.Id, "ProductName", info.ProductName, "Cd", info.Origin,
+                "Amount", line.Amount, "Quality", info.Quality, "MarkStandard", info.MarkStandard,
+                "Price", Double.parseDouble(info.Price), "RealPrice", Double.parseDouble(info.Price),
+                "UnitName", info.UnitName, "BuyName", req.member.MemberName, "BuyTel", req.member.CellPhone,
+                "CompanyFullName", e == null ? "" : e.EnterpriseName, "CompanyTaxationNumber",
+                last.CompanyTaxationNumber, "BuyBank", last.BuyBank, "BuyBankNo", last.BuyBankNo));
+    }
+
+    /** The line becomes an order (buyer: the member, seller: the supply's owner) and leaves the cart. */
+    static Object createOrder(Request req) {
+        CartData cart = req.state.area(CartData.class);
+        CartData.Line line = cart.line(req.member.MemberId, req.get("ShoppingListId"));
+        if (line == null) {
+            return missing();
+        }
+        if (req.state.area(AddressData.class).find(req.member.MemberId, req.get("ReceiveAddressId")) == null) {
+            return reply("ERR004", "请选择收货地址", null);
+        }
+        CatalogData.Info info = req.state.area(CatalogData.class).info(line.infoCode);
+        OrderData.Order o = OrderData.of(req.state).add(req.member, req.state.members.get(info.memberId));
+        o.ProductName = info.ProductName;
+        o.Cd = info.Origin;
+        o.Ph = info.Quality;
+        o.MarkStandard = info.MarkStandard;
+        o.QuantityUnit = info.QuantityUnit;
+        o.UnitName = info.UnitName;
+        o.Price = Double.parseDouble(info.Price);
+        o.Amount = line.Amount;
+        terms(o, req);
+        cart.lines.remove(line);
+        return ok(obj("OrderId", o.Id, "OrderNo", o.OrderNo));
+    }
+
+    /** New terms for the member's order, until the seller has reviewed it. */
+    static Object saveOrder(Request req) {
+        OrderData.Order o = OrderData.of(req.state).of(req.member, req.get("OrderId"));
+        if (o == null || !o.buyerId.equals(req.member.MemberId)) {
+            return reply("ERR003", "订单不存在", null);
+        }
+        if (o.OrderFlow != 10 || o.saleStep != 0) {
+            return reply("ERR005", "卖家已审核该订单，不能再修改", null);
+        }
+        if (req.state.area(AddressData.class).find(req.member.MemberId, req.get("ReceiveAddressId")) == null) {
+            return reply("ERR004", "请选择收货地址", null);
+        }
+        terms(o, req);
+        return ok(obj("OrderId", o.Id, "OrderNo", o.OrderNo));
+    }
+
+    /** The terms createorder and buysave send: payment, invoice, buyer's contact, delivery (kept for the contract). */
+    private static void terms(OrderData.Order o, Request req) {
+        o.TradeMode = Integer.parseInt(req.get("TradeMode"));
+        o.IsHaveInvoice = Boolean.parseBoolean(req.get("IsInvoice"));
+        o.BuyersContact = req.get("BuyersContact");
+        o.BuyersTel = req.get("BuyersTel");
+        o.CompanyFullName = req.get("CompanyFullName");
+        o.CompanyTaxationNumber = req.get("CompanyTaxationNumber");
+        o.BuyBank = req.get("Bank");
+        o.BuyBankNo = req.get("BankCode");
+        o.terms = req.json().deepCopy();
+        OrderData.reprice(o);
     }
 
     private static Object missing() {
