@@ -379,6 +379,9 @@ public class PlaceOrderActivity extends BaseActivity {
     }
 
     private boolean getNext() {
+        if (placeorderPackother.isChecked()) {
+            PackagingStandard = placeorderEdPack.getText().toString();
+        }
         if (PackagingStandard.equals("")) {
             xToast.initToast("请填写包装标准", 2000);
             return false;

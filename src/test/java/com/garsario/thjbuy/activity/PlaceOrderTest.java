@@ -153,4 +153,45 @@ public class PlaceOrderTest {
         assertEquals("卖家已审核该订单，不能再修改", ShadowToast.getTextOfLatestToast());
         assertTrue(chain[2] == null);
     }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void checksOfTheOrderForm() {
+        MainActivity main = cartTab(1001, 10);
+        click(row(main, 0), R.id.shopcar_item_cb);
+        click(main, R.id.shopcar_tv_jiesuan);
+        PlaceOrderActivity form = next(main, PlaceOrderActivity.class);
+
+        type(form, R.id.placeorder_ed_name, "");
+        click(form, R.id.placeorder_next);
+        assertEquals("请填写下单人姓名", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.placeorder_ed_name, "张三");
+        type(form, R.id.placeorder_ed_phone, "");
+        click(form, R.id.placeorder_next);
+        assertEquals("请填写下单人联系方式", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.placeorder_ed_phone, "13800000001");
+        click(form, R.id.placeorder_packother);
+        click(form, R.id.placeorder_next);
+        assertEquals("请填写包装标准", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.placeorder_ed_pack, "托盘");
+        type(form, R.id.placeorder_ed_qiyeshuiwu, "");
+        click(form, R.id.placeorder_next);
+        assertEquals("请填写企业税务识别码", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(form).peekNextStartedActivity() == null);
+
+        click(form, R.id.placeorder_bukaipiao); // no invoice: its details are not asked for
+        click(form, R.id.placeorder_next);
+        PlaceOrderNextActivity delivery = next(form, PlaceOrderNextActivity.class);
+        assertEquals("托盘", delivery.getIntent().getStringExtra("PackagingStandard"));
+        click(delivery, R.id.placeordernext_next);
+        assertEquals("请选择物流方式", ShadowToast.getTextOfLatestToast());
+        click(delivery, R.id.wuliu);
+        pick(0);
+        click(delivery, R.id.placeordernext_next);
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(delivery).peekNextStartedActivity() == null);
+    }
 }
