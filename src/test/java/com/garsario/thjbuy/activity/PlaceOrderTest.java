@@ -16,13 +16,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.garsario.thjbuy.adapter.OrderAllAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -94,6 +98,14 @@ public class PlaceOrderTest {
         return (JsonObject) OrderData.of(state).rows(state.members.get(memberId), role, -100).get(0);
     }
 
+    /** The order number of the first row of the order list (all tab) opened with this intent. */
+    static String firstOrder(Intent intent) {
+        OrderAllActivity orders = Robolectric.buildActivity(OrderAllActivity.class, intent).setup().get();
+        ServerRule.settle();
+        RecyclerView list = orders.findViewById(R.id.product_rl);
+        return ((OrderAllAdapter) list.getAdapter()).list.get(0).getOrderNo();
+    }
+
     @Test
     public void anOrderFromTheCartReachesBothPartiesOrderLists() {
         MainActivity main = cartTab(1001, 10);
@@ -119,9 +131,10 @@ public class PlaceOrderTest {
         assertEquals(4, MainActivity.SELECT_TYPE);
         assertTrue(StubServer.state().area(CartData.class).of("mem-0001").isEmpty());
 
+        assertEquals(orderNo, firstOrder(orders));
+        ServerRule.login(ServerRule.SELLER);
+        assertEquals(orderNo, firstOrder(new Intent().putExtra("type", 1).putExtra("sntype", 1)));
         JsonObject bought = order("mem-0001", 0);
-        assertEquals(orderNo, bought.get("OrderNo").getAsString());
-        assertEquals(orderNo, order("mem-0002", 1).get("OrderNo").getAsString());
         assertEquals(71500.0, bought.get("Total").getAsDouble(), 0);
         assertEquals(1, bought.get("TradeMode").getAsInt());
         JsonObject terms = OrderData.of(StubServer.state()).get(bought.get("Id").getAsString()).terms;
