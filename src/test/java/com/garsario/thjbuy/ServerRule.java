@@ -1,9 +1,12 @@
 package com.garsario.thjbuy;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.garsario.thjbuy.activity.LoginActivity;
@@ -32,6 +35,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again only after a frame
         StubServer.stop();
         System.clearProperty("thj.server");
     }
@@ -65,5 +69,18 @@ public class ServerRule extends ExternalResource {
         settle();
         if (!activity.isFinishing()) throw new AssertionError("login did not finish");
         login.pause().stop().destroy();
+    }
+
+    /** Clicks as the user does: ButterKnife takes one click per frame, so the looper runs after it. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** Sets up the screen the given one started last, checking it is of that type. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

@@ -343,7 +343,7 @@ public class SettingActivity extends BaseActivity {
     // Maps each supportFingerprint code to a message, calling it again for every comparison. A
     // value outside 0 to 4 does nothing.
     if (ToolUtils.supportFingerprint(getApplicationContext()) == 0) {
-      if (SharedPreferencesUtil.getString(getBaseContext(), "zhiwen", "").equals("yes")) {
+      if (SharedZhiwenUtil.getString(getBaseContext(), "zhiwen", "").equals("yes")) {
         closeZhiwen();
       } else {
         // The key is initialised before the cipher is created, and the cipher is kept in mCipher

@@ -305,7 +305,6 @@ public class MineFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            noSuperpassword();
             if ("".equals(SharedPreferencesUtil.getString(getContext(), "Token", ""))) {
                 userName.setText("未登录");
                 userALL.setEnabled(true);
@@ -473,7 +472,7 @@ public class MineFragment extends BaseFragment {
                                 JSONObject object = new JSONObject(response.body());
                                 if (object.getString("THJ_Code").equals("SUC000")) {
 //            河金开通环节
-                                    if (object.getString("THJ_Code").equals("0")) {
+                                    if (object.getString("THJ_Data").equals("0")) {
                                         intent = new Intent(getActivity(), HeJinKaiTongActivity.class);
                                         startActivity(intent);
                                     } else {
