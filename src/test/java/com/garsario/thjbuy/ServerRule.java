@@ -35,7 +35,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes clicks again only after a frame
+        // ButterKnife ignores clicks until a task it posts has run: run it, or it stays lost.
+        shadowOf(Looper.getMainLooper()).idle();
         StubServer.stop();
         System.clearProperty("thj.server");
     }
