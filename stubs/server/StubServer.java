@@ -68,6 +68,7 @@ public final class StubServer {
         EnterpriseRoutes.register(this);
         OrderRoutes.register(this);
         FindPasswordRoutes.register(this);
+        PublishRoutes.register(this);
         PasswordRoutes.register(this);
         MemberRoutes.register(this);
 
