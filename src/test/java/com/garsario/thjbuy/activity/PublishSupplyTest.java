@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import server.CatalogData;
+import server.State;
 import server.StubServer;
 
 /** 发布供应 from the Publish tab: dictionary, pickers, photos, detail text, agreement, saved. */
@@ -48,15 +50,26 @@ public class PublishSupplyTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Logs in, opens the Publish tab of MainActivity and taps its item; returns the screen opened. */
-    static Activity openFromPublishTab(String phone, int item, Class<? extends Activity> expected) {
-        ServerRule.login(phone);
+    /** MainActivity on its Publish tab. */
+    static Activity publishTab() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(main, R.id.main_publish);
         RecyclerView items = main.findViewById(R.id.publish_rl);
         items.measure(0, 0);
         items.layout(0, 0, 1080, 1920);
-        items.findViewHolderForAdapterPosition(item).itemView.performClick();
+        return main;
+    }
+
+    static void tapItem(Activity main, int item) {
+        ((RecyclerView) main.findViewById(R.id.publish_rl)).findViewHolderForAdapterPosition(item).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in, taps an item of the Publish tab; returns the screen it opens, its data loaded. */
+    static Activity openFromPublishTab(String phone, int item, Class<? extends Activity> expected) {
+        ServerRule.login(phone);
+        Activity main = publishTab();
+        tapItem(main, item);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         Activity form = Robolectric.buildActivity(expected, next).setup().get();
@@ -196,6 +209,21 @@ public class PublishSupplyTest {
         String body = new OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("thj.server") + "/supply/detail?infocode=1005").build()).execute().body().string();
         assertTrue(body, body.contains("\"Title\":\"硅锰 6517 现货\""));
+    }
+
+    @Test
+    public void thePublishTabAsksForALoginThenAnApprovedEnterprise() {
+        Activity main = publishTab();
+        tapItem(main, 0);
+        TextView prompt = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        assertEquals("您还未登录，请登录后在进行此操作！", prompt.getText().toString());
+
+        StubServer.state().addMember("13900000003", "王五", State.md5(ServerRule.PASSWORD),
+                StubServer.state().addEnterprise("示例新办企业", null));   // its enterprise awaits approval
+        ServerRule.login("13900000003");
+        tapItem(main, 1);
+        assertEquals("请绑定企业信息，已提交绑定企业信息的请等待审核通过后再来尝试发布", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
