@@ -1,16 +1,21 @@
 /*
  * Stands in for the app's server: the orders, seen by both parties, and their state machine
- * (api-contract §6.2-§6.4; routes in OrderRoutes). Reach it with OrderData.of(state).
- * An order has a buyer and a seller; the seller acts on OrderSaleStep, the buyer on OrderBuyStep,
- * and OrderFlow names the phase (tabs of order/getlist). Money moves through WalletData.
+ * (api-contract §6.2-§6.4; the routes of §4.H are in OrderRoutes). Reach it with OrderData.of(state).
+ * An order has a buyer and a seller: the seller acts on OrderSaleStep, the buyer on OrderBuyStep,
+ * OrderFlow names the phase (the tabs of order/getlist). Wallet money moves through WalletData
+ * (TradeMode 2; TradeMode 1 is paid through the bank, outside). Seeds: one order in each phase
+ * between the seed buyer (13800000001) and the seed seller (13800000002), their money frozen.
  * For other areas:
- *  - add(buyer, seller): a new order (OrderFlow 10, both steps 0) with Id, OrderNo and date; fill
- *    in the product, the public fields and terms, then reprice(order). (order/createorder)
- *  - get(id), of(member, id): the order, or null (of: only if the member is its buyer or seller).
- *  - rows(member, thisrole, orderflow), row(order, member), detail(order, member): JSON of H1/H2.
- *  - the transitions below (confirm, cancel, contractSaved, payDeposit, payGoods, shipped, ...):
- *    each checks the step it starts from (throws Refused with the message for the app) and moves
- *    the order; move(order, flow, saleStep, buyStep) sets any state directly.
+ *  - add(buyer, seller): a new order (OrderFlow 10, both steps 0, waiting for the seller) with Id,
+ *    OrderNo and date; fill in the product and money fields (and terms: the rest of what
+ *    createorder sends), then reprice(order).
+ *  - get(id); of(member, id): only if the member is its buyer or seller and has not deleted it.
+ *  - rows(member, thisrole, orderflow), row(order, member), detail(order, member): H1/H2 JSON.
+ *  - transitions, each checks the step it leaves (else throws Refused, whose message is for the
+ *    app): confirm, cancel, delete, contractSaved (seller, then buyer; the platform's review
+ *    passes at once), payDeposit, payGoods, shipped, askSupplement, paySupplement, refundPart,
+ *    extend, receive, confirmInvoice, returnAsked, returnReceived, disputeOpened, evaluated.
+ *    move(order, flow, saleStep, buyStep) sets any state directly.
  */
 package server;
 
@@ -121,16 +126,20 @@ public final class OrderData {
     /** A new order between two members: OrderFlow 10, waiting for the seller's review. */
     public Order add(State.Member buyer, State.Member seller) {
         Order o = new Order();
-        int n = orders.size() + 1;
-        o.Id = String.format("ord-%04d", n);
-        o.created = System.currentTimeMillis() - 3600_000L * (40 - n); // seeds older, new ones newest
-        o.CreateDateTime = State.time(o.created);
-        o.OrderNo = "DD" + o.CreateDateTime.substring(0, 10).replace("-", "") + String.format("%04d", n);
+        o.Id = String.format("ord-%04d", orders.size() + 1);
+        stamp(o, System.currentTimeMillis());
         o.buyerId = buyer.MemberId;
         o.sellerId = seller.MemberId;
         o.OrderFlow = 10;
         orders.put(o.Id, o);
         return o;
+    }
+
+    /** Sets the order's date and the number made from it. */
+    private void stamp(Order o, long millis) {
+        o.created = millis;
+        o.CreateDateTime = State.time(millis);
+        o.OrderNo = "DD" + o.CreateDateTime.substring(0, 10).replace("-", "") + o.Id.substring(4);
     }
 
     /** Works out the totals from price, amount and costs; what is left to confirm starts full. */
@@ -483,6 +492,7 @@ public final class OrderData {
         WalletData wallet = WalletData.of(state);
         for (Object[] s : seeds) {
             Order o = add(buyer, seller);
+            stamp(o, o.created - 3600_000L * (seeds.length + 1 - orders.size()));
             o.TradeMode = (Integer) s[3];
             o.IsHaveInvoice = ((String) s[4]).contains("I");
             o.IsGoodsBatch = ((String) s[4]).contains("G");

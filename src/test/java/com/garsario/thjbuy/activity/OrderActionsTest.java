@@ -228,4 +228,63 @@ public class OrderActionsTest {
         list = OrderScreens.open(ServerRule.SELLER, 1);
         assertEquals("删除订单", text(OrderScreens.row(list, ALL, order.Id), R.id.order_up_1));
     }
+
+    /** Enters the whole remaining value into the receipt dialog and confirms it twice. */
+    private static void receiveAll(double left) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText(String.valueOf(left));
+        OrderScreens.dialog(R.id.tv_agin);
+        OrderScreens.dialog(R.id.tv_agin);
+    }
+
+    @Test
+    public void receiptFollowsTheTradeModeTheInvoiceAndTheUnit() {
+        OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
+        double sellerHas = wallet().available(member(ServerRule.SELLER));
+
+        OrderData.Order bank = null, invoiced = null;
+        for (OrderData.Order o : OrderData.of(StubServer.state()).orders.values()) {
+            if (o.buyStep == 25 && o.TradeMode == 1) bank = o;
+            if (o.buyStep == 25 && o.IsHaveInvoice) invoiced = o;
+        }
+        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, bank.Id), R.id.order_up_1);
+        receiveAll(bank.AlreadyConfirmGoodsMoney);   // the bank needs no pay password
+        assertEquals("收货成功", toast());
+        assertEquals(22, bank.buyStep);
+        assertEquals(sellerHas, wallet().available(member(ServerRule.SELLER)), 0.001);
+
+        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, invoiced.Id), R.id.order_up_1);
+        receiveAll(invoiced.AlreadyConfirmGoodsMoney);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("收货成功", toast());
+        assertEquals(sellerHas + invoiced.RealityTotal * 0.83 + invoiced.EnsureMoney,
+                wallet().available(member(ServerRule.SELLER)), 0.001);
+        assertEquals("确认收到发票", text(OrderScreens.row(list, TO_RECEIVE, invoiced.Id), R.id.order_up_1));
+
+        // By quantity: one of two tonnes pays the seller half of the money.
+        OrderData.Order split = OrderScreens.seed(70, 27);
+        sellerHas = wallet().available(member(ServerRule.SELLER));
+        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
+        OrderScreens.dialog(R.id.tv_num_fenpi);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("1");
+        OrderScreens.dialog(R.id.tv_cancel);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("收货成功", toast());
+        assertEquals(1.0, split.AlreadyConfirmAmount, 0.001);
+        assertEquals(sellerHas + split.RealityTotal / 2, wallet().available(member(ServerRule.SELLER)), 0.001);
+    }
+
+    @Test
+    public void aPaymentBeyondTheWalletIsRefusedAndChangesNothing() {
+        OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
+        OrderData.Order order = OrderScreens.seed(70, 27);
+        double available = wallet().available(member(ServerRule.BUYER));
+        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2);
+        amount(String.valueOf(available + 1));
+        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2);
+        OrderScreens.dialog(R.id.tv_agin);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("合金付钱包可用余额不足", toast());
+        assertEquals(available, wallet().available(member(ServerRule.BUYER)), 0.001);
+        assertEquals("支付补充货款", text(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2));
+    }
 }
