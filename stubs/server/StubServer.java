@@ -68,6 +68,7 @@ public final class StubServer {
         EnterpriseRoutes.register(this);
         OrderRoutes.register(this);
         FindPasswordRoutes.register(this);
+        PublishRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
