@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -24,12 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AccountRoutes;
 import server.StubServer;
 
-/** Log in with phone and password, the new-device check, and the session kept. */
+/** Log in from a screen that needs it, the new-device check, and the checks of the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -56,15 +59,30 @@ public class LoginTest {
     }
 
     @Test
-    public void logInKeepsTheSessionAndRegistersThePushDevice() {
-        Activity login = submit(ServerRule.BUYER, ServerRule.PASSWORD);
+    public void anExpiredSessionSendsTheUserToLogInAndBack() {
+        ServerRule.login(ServerRule.BUYER);
+        StubServer.state().tokens.clear();
+        ProductDetailActivity detail = ProductDetailTest.open("1001");
+        tap(detail, R.id.productdetail_addshopcar);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("您的登录信息已失效，请重新登录后在进行此操作！", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("", prefs("thj").getString("MemberId", ""));
+        prompt.findViewById(R.id.tv_agin).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.login_num)).setText(ServerRule.BUYER);
+        ((EditText) login.findViewById(R.id.login_password)).setText(ServerRule.PASSWORD);
+        login.findViewById(R.id.registerFeolTipsCheckBox).performClick();
+        tap(login, R.id.login_commit);
 
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
         assertEquals(1, shadowOf(login).getResultCode());
         SharedPreferences thj = prefs("thj");
         assertEquals("mem-0001", thj.getString("MemberId", ""));
         assertEquals("100001", thj.getString("MemberCode", ""));
         assertEquals("E0001", thj.getString("EnterpriseCode", ""));
+        assertEquals("ent-0001", thj.getString("EnterpriseId", ""));
         assertEquals("login", thj.getString("isLogin", ""));
         assertEquals(StubServer.state().members.get("mem-0001"),
                 StubServer.state().memberByToken(thj.getString("Token", "")));
@@ -72,6 +90,11 @@ public class LoginTest {
         JsonObject push = StubServer.state().area(AccountRoutes.Data.class).pushDevices.values().iterator().next();
         assertEquals(JPushInterface.getRegistrationID(login), push.get("devicesn").getAsString());
         assertEquals("mem-0001", push.get("attachmemberid").getAsString());
+
+        shadowOf(detail).receiveResult(intent, 1, null);
+        ServerRule.settle();
+        tap(detail, R.id.productdetail_addshopcar);
+        assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
