@@ -240,9 +240,9 @@ public class QIyeZhuyingActivity extends BaseActivity {
                 if (isCommit()){
                     intent.putExtra("PrimaryBusiness", listType.toString().replace("[", "").replace("]", ""));
                     intent.putExtra("PrimaryBusinessNames", qiye2Adapter.data.toString().replace("[", "").replace("]", ""));
+                    setResult(7, intent);
+                    finish();
                 }
-                setResult(7, intent);
-                finish();
                 break;
         }
     }
