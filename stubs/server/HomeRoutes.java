@@ -113,9 +113,21 @@ final class HomeRoutes {
         return n;
     }
 
-    /** B3: the latest deals. TODO: from OrderData once it lands. */
+    /** B3: the latest deals, orders whose goods the buyer has taken. No completion time is kept: its creation date. */
     static Object volume(Request req) {
-        return ok(new ArrayList<>());
+        List<OrderData.Order> deals = new ArrayList<>();
+        for (OrderData.Order o : OrderData.of(req.state).orders.values()) {
+            if (o.OrderFlow == 80 || o.OrderFlow >= 85 && o.OrderFlow <= 90) {
+                deals.add(0, o);
+            }
+        }
+        List<Object> rows = new ArrayList<>();
+        for (OrderData.Order o : first(deals, count(req, 4))) {
+            String phone = req.state.members.get(o.buyerId).CellPhone;
+            rows.add(obj("Id", o.Id, "SendeePhone", phone.substring(0, 3) + "****" + phone.substring(7),
+                    "ProductName", o.ProductName, "Amount", o.Amount, "CompleteDate", o.CreateDateTime));
+        }
+        return ok(rows);
     }
 
     /** B10/B11: listed infos of one type; Pc by code prefix, Ph (grade) and Cd (origin) exactly. */

@@ -1,11 +1,13 @@
 package com.garsario.thjbuy.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,7 +58,10 @@ public class HomeTest {
         MainActivity main = controller.get();
         ServerRule.settle();
 
-        // The newest listed supplies and purchases of the seed, and the approved enterprises.
+        // The latest deals, the newest listed supplies and purchases, and the approved enterprises.
+        MarqueeView deals = main.findViewById(R.id.marqueeView);
+        assertEquals(3, deals.getChildCount());
+        assertTrue(((TextView) deals.getChildAt(0)).getText().toString().startsWith("138****0001      硅锰      10.0吨"));
         assertEquals(4, list(main, R.id.home_rc_gongying).getAdapter().getItemCount());
         assertEquals(3, list(main, R.id.home_rc_caigou).getAdapter().getItemCount());
         assertEquals(2, list(main, R.id.rc_qiye).getAdapter().getItemCount());
