@@ -1,19 +1,18 @@
 package com.garsario.thjbuy.activity;
 
-import static com.garsario.thjbuy.activity.MemberMaterialTest.pickImage;
 import static com.garsario.thjbuy.activity.ProductListTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-
-import org.robolectric.RuntimeEnvironment;
+import android.app.Activity;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,9 +20,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.State;
 import server.StubServer;
@@ -35,6 +39,24 @@ public class AdmissionTest {
     public ServerRule server = new ServerRule();
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Taps an image view and answers from the gallery with one picked image of the given size. */
+    static void pickImage(BaseActivity activity, int viewId, File dir, long bytes) throws IOException {
+        try {
+            Thread.sleep(800); // PictureSelector opens no gallery within 800 ms of the last one
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(activity, viewId);
+        File image = File.createTempFile("img", ".jpg", dir);
+        try (RandomAccessFile file = new RandomAccessFile(image, "rw")) {
+            file.setLength(bytes);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(image.getPath());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+    }
 
     @Test
     public void bothLicencesAreUploadedAndTheEnterpriseIsApproved() throws IOException {
