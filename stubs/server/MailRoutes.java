@@ -1,17 +1,25 @@
 /*
- * Stands in for the app's server: site mail (api-contract §4.M), kept in MailData. For now the
- * quotes (mailType 4, on a purchase) and enquiries (mailType 6, on a supply) the members send;
- * the mail area adds the listing endpoints here.
+ * Stands in for the app's server: site mail (api-contract §4.M), kept in MailData: the quotes
+ * (mailType 4, on a purchase) and enquiries (mailType 6, on a supply) the members send, the lists
+ * of those a member received (a listed mail counts as read) and the platform notices.
  */
 package server;
 
+import static server.StubServer.obj;
 import static server.StubServer.ok;
 import static server.StubServer.reply;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 final class MailRoutes {
 
     static void register(StubServer s) {
         s.auth("mallnotice/saveinquiryquote", MailRoutes::saveInquiryQuote);
+        s.auth("mallnotice/getmailinfo", MailRoutes::inbox);
+        s.auth("mallnotice/mallnotice", req -> ok(obj("MailBoxList",
+                page(newestFirst(req.state.area(MailData.class).notices), req.get("Page"), req.get("rows")))));
     }
 
     /** Form "" = {memId, mailType, Code, Business*, ProductTitle}: a mail to the info's owner. */
@@ -39,5 +47,35 @@ final class MailRoutes {
         d.ProductTitle = req.get("ProductTitle");
         req.state.area(MailData.class).send(req.state, req.member, req.state.members.get(info.memberId), type, d);
         return ok(null);
+    }
+
+    /** reqmsg {memId, mailType, PageIndex, PageSize, SortOrder}: the mails of that type received. */
+    static Object inbox(Request req) {
+        MailData mail = req.state.area(MailData.class);
+        List<MailData.Mail> all = mail.inbox(req.member.MemberId, MemberRoutes.number(req.get("mailType"), 0));
+        if ("asc".equals(req.get("SortOrder"))) {
+            Collections.reverse(all);
+        }
+        List<MailData.Mail> rows = page(all, req.get("PageIndex"), req.get("PageSize"));
+        for (MailData.Mail m : rows) {
+            mail.read(m);
+        }
+        int size = MemberRoutes.number(req.get("PageSize"), 20);
+        return ok(obj("PageIndex", MemberRoutes.number(req.get("PageIndex"), 1), "PageSize", size,
+                "SortField", req.get("SortField"), "SortOrder", req.get("SortOrder"),
+                "TotalPageCount", (all.size() + size - 1) / size, "TotalRowCount", all.size(), "MailBoxList", rows));
+    }
+
+    static <T> List<T> newestFirst(List<T> list) {
+        List<T> copy = new ArrayList<>(list);
+        Collections.reverse(copy);
+        return copy;
+    }
+
+    /** One page (1-based index, 20 rows unless given) of a list. */
+    static <T> List<T> page(List<T> list, String index, String size) {
+        int rows = MemberRoutes.number(size, 20);
+        int from = Math.min(list.size(), (MemberRoutes.number(index, 1) - 1) * rows);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + rows)));
     }
 }

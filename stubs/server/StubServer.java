@@ -69,6 +69,8 @@ public final class StubServer {
         OrderRoutes.register(this);
         FindPasswordRoutes.register(this);
         PublishRoutes.register(this);
+        PasswordRoutes.register(this);
+        MemberRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
