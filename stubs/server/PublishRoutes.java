@@ -75,9 +75,8 @@ final class PublishRoutes {
             return reply("ERR031", "请选择要上传的图片", null);
         }
         Map<String, Request.Upload> kept = req.state.area(TempImages.class).files;
-        String name = files.get(0).fileName;
         String fileName = "tmp/" + new SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "/"
-                + (kept.size() + 1) + name.substring(Math.max(0, name.lastIndexOf('.')));
+                + (kept.size() + 1) + files.get(0).fileName.replaceAll("^.*?(\\.\\w+)?$", "$1");
         kept.put(fileName, files.get(0));
         return ok(obj("FileName", fileName, "ImgSrc", url(req, fileName)));
     }
