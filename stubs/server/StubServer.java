@@ -71,6 +71,8 @@ public final class StubServer {
         AfterSaleRoutes.register(this);
         FindPasswordRoutes.register(this);
         PublishRoutes.register(this);
+        PasswordRoutes.register(this);
+        MemberRoutes.register(this);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
