@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
 import com.garsario.thjbuy.fragment.InfomationAllFragment;
+import com.garsario.thjbuy.fragment.InfomationPendFragment;
 import com.garsario.thjbuy.fragment.InfomationShelveFragment;
 import com.garsario.thjbuy.fragment.MineTest;
 
@@ -34,9 +35,9 @@ public class MyInformationTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static InfomationAllActivity open() {
+    private static InfomationAllActivity open(int shortcut) {
         MainActivity main = MineTest.mine(ServerRule.BUYER);
-        ServerRule.click(main.findViewById(R.id.mine_publish_all));
+        ServerRule.click(main.findViewById(shortcut));
         InfomationAllActivity info = ServerRule.next(main, InfomationAllActivity.class);
         ServerRule.settle();
         return info;
@@ -65,7 +66,7 @@ public class MyInformationTest {
 
     @Test
     public void takeDownASupplyThenDeleteIt() {
-        InfomationAllActivity info = open();
+        InfomationAllActivity info = open(R.id.mine_publish_all);
         RecyclerView all = rows(tab(info, InfomationAllFragment.class));
         assertEquals(1, all.getAdapter().getItemCount());
         View row = all.getChildAt(0);
@@ -101,7 +102,7 @@ public class MyInformationTest {
 
     @Test
     public void purchasesAndTheirDetail() {
-        InfomationAllActivity info = open();
+        InfomationAllActivity info = open(R.id.mine_publish_all);
         ServerRule.click(info.findViewById(R.id.title2));
         RecyclerView all = rows(tab(info, InfomationAllFragment.class));
         assertEquals(2, all.getAdapter().getItemCount());
@@ -114,5 +115,17 @@ public class MyInformationTest {
         ServerRule.click(detail.findViewById(R.id.tv_commit));
         assertEquals("采购信息下架成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已下架", ((TextView) detail.findViewById(R.id.tv_commit)).getText().toString());
+    }
+
+    @Test
+    public void theWaitingShortcutShowsWhatAwaitsReview() {
+        CatalogData.Info pending = new CatalogData.Info();
+        pending.InfoType = CatalogData.SUPPLY;
+        pending.ProductName = "硅铁";
+        StubServer.state().area(CatalogData.class).add(StubServer.state().memberByPhone(ServerRule.BUYER), pending);
+        InfomationAllActivity info = open(R.id.mine_publish_daishenhe);
+        RecyclerView waiting = rows(tab(info, InfomationPendFragment.class));
+        assertEquals(1, waiting.getAdapter().getItemCount());
+        assertEquals("硅铁", text(waiting.getChildAt(0), R.id.item_infomation_title));
     }
 }

@@ -1,25 +1,33 @@
 package com.garsario.thjbuy.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.garsario.thjbuy.fragment.MineTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.State;
 import server.StubServer;
 
-/** The super password and the pay password: set and changed from Settings, and their checks. */
+/** The super password (set, checked, reset from the Mine tab) and both passwords set and changed from Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
     @Rule
@@ -115,5 +123,45 @@ public class PasswordTest {
         }
         assertEquals(ServerRule.PASSWORD, buyer().superPwd);
         assertEquals(State.md5(ServerRule.PASSWORD + buyer().MemberCode), buyer().payPwd);
+    }
+
+    @Test
+    public void superPasswordCheckedOnTheMineTab() {
+        MainActivity main = MineTest.mine(ServerRule.BUYER);
+        Dialog check = ShadowDialog.getLatestDialog();
+        ((EditText) check.findViewById(R.id.passwordInputView)).setText("000000");
+        ServerRule.settle();
+        assertEquals("超级密码错误，请重新输入", ((TextView) check.findViewById(R.id.sel)).getText().toString());
+        ((EditText) check.findViewById(R.id.passwordInputView)).setText(ServerRule.PASSWORD);
+        ServerRule.settle();
+        assertEquals("验证密码成功！", ShadowToast.getTextOfLatestToast());
+        assertFalse(check.isShowing());
+        assertEquals("isSuperpwd", main.getSharedPreferences("thj", Context.MODE_PRIVATE).getString("isSuperpwd", ""));
+    }
+
+    @Test
+    public void superPasswordSetFromTheMineTab() {
+        buyer().superPwd = null;
+        MainActivity main = MineTest.mine(ServerRule.BUYER);
+        ServerRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agin));
+        SuperPasswordActivity screen = ServerRule.next(main, SuperPasswordActivity.class);
+        enterTwice(screen, "654321", "654321");
+        ServerRule.next(screen, SuperSuccessActivity.class);
+        assertEquals("654321", buyer().superPwd);
+    }
+
+    @Test
+    public void superPasswordResetFromTheMineTab() {
+        MainActivity main = MineTest.mine(ServerRule.BUYER);
+        ServerRule.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_forget));
+        ForgetSuperActivity forget = ServerRule.next(main, ForgetSuperActivity.class);
+        ServerRule.click(forget.findViewById(R.id.phone));
+        AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(code).getView()).setText(StubServer.state().lastText(ServerRule.BUYER));
+        ServerRule.click(code.getButton(DialogInterface.BUTTON_POSITIVE));
+        SuperPasswordActivity screen = ServerRule.next(forget, SuperPasswordActivity.class);
+        enterTwice(screen, "654321", "654321");
+        ServerRule.next(screen, SuperSuccessActivity.class);
+        assertEquals("654321", buyer().superPwd);
     }
 }

@@ -1,7 +1,6 @@
 package com.garsario.thjbuy.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +25,7 @@ import java.io.FileOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -114,7 +114,10 @@ public class SettingsTest {
 
     @Test
     public void logOutEndsTheSessionAndOpensLogin() {
-        SettingActivity settings = settings(ServerRule.BUYER);
+        MainActivity main = MineTest.mine(ServerRule.BUYER);
+        ServerRule.click(main.findViewById(R.id.mine_setting));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, opened).setup().get();
         String token = settings.getSharedPreferences("thj", Context.MODE_PRIVATE).getString("Token", "");
         ServerRule.click(settings.findViewById(R.id.setting_out));
         assertEquals("成功退出", ShadowToast.getTextOfLatestToast());
@@ -125,6 +128,8 @@ public class SettingsTest {
         shadowOf(settings).receiveResult(login, 1, null);
         assertTrue(settings.isFinishing());
         assertEquals(1, shadowOf(settings).getResultCode());
+        shadowOf(main).receiveResult(opened, 1, null);
+        assertEquals("未登录", ((TextView) main.findViewById(R.id.userName)).getText().toString());
 
         ServerRule.click(settings.findViewById(R.id.setting_out));
         assertEquals("您还未登录", ShadowToast.getTextOfLatestToast());

@@ -31,7 +31,7 @@ import server.MailData;
 import server.State;
 import server.StubServer;
 
-/** The Mine tab: counts and mail badge, the shortcuts, the wallet entry. */
+/** The Mine tab: profile, counts and mail badge, the shortcuts, the wallet entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     @Rule
@@ -63,7 +63,7 @@ public class MineTest {
     }
 
     @Test
-    public void countsAndMailBadge() {
+    public void profileCountsAndMailBadge() {
         State state = StubServer.state();
         CatalogData.Info pending = new CatalogData.Info();
         pending.InfoType = CatalogData.SUPPLY;
@@ -71,6 +71,7 @@ public class MineTest {
         quote();
 
         MainActivity main = mine(ServerRule.BUYER);
+        assertEquals("张三", text(main, R.id.userName));
         assertEquals("1条", text(main, R.id.daishenhe_tv));
         assertEquals("3条", text(main, R.id.yiwancheng_tv));
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_mail_num).getVisibility());
