@@ -119,7 +119,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             try {
                 jsonObject.put("MemberId", SharedPreferencesUtil.getString(getContext(), "MemberId",""));
                 jsonObject.put("orderflow", 50);
-                jsonObject.put("Thisrole", 0);
+                jsonObject.put("Thisrole", 1);
                 jsonObject.put("PageIndex", PageIndex);
                 jsonObject.put("PageSize", PageSize);
                 jsonObject.put("SortOrder", "desc");

@@ -47,6 +47,7 @@ public class OrderListTest {
         ServerRule.settle();
         assertEquals(0, OrderScreens.rows(list, 0).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, OrderScreens.rows(list, 0).getRootView().findViewById(R.id.no_data).getVisibility());
+        assertEquals(0, OrderScreens.rows(list, 1).getAdapter().getItemCount());   // 待付款 of 售出 too
 
         list.findViewById(R.id.title2).performClick();
         ServerRule.settle();
