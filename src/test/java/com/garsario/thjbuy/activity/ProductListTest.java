@@ -73,7 +73,8 @@ public class ProductListTest {
     }
 
     @Test
-    public void filtersNarrowTheSuppliesAndARowOpensItsDetail() {
+    public void filtersNarrowTheSuppliesAndARowOpensItsDetailOrAnEnquiry() {
+        ServerRule.login(ServerRule.BUYER);
         ProductListActivity activity = open();
         assertEquals("金属硅 Si5530 现货|硅铁 FeSi75-B 现货", rows(activity, R.id.product_rl, R.id.product_item_title));
 
@@ -97,6 +98,11 @@ public class ProductListTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1001", detail.getStringExtra("infocode"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.product_idtme_enquire).performClick();
+        Intent enquiry = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EnquiyActivity.class.getName(), enquiry.getComponent().getClassName());
+        assertEquals("硅铁 FeSi75-B 现货", enquiry.getStringExtra("title"));
+        assertEquals("6500", enquiry.getStringExtra("price"));
 
         click(activity, R.id.product_dq);
         pick("宁夏");

@@ -27,7 +27,8 @@ public class PurchaseListTest {
     public ServerRule server = new ServerRule();
 
     @Test
-    public void filtersNarrowThePurchasesAndARowOpensItsDetail() {
+    public void filtersNarrowThePurchasesAndARowOpensItsDetailOrAQuote() {
+        ServerRule.login(ServerRule.SELLER);
         PurchasetListActivity activity = Robolectric.buildActivity(PurchasetListActivity.class).setup().get();
         ServerRule.settle();
         assertEquals("兰炭|硅铁|硅锰", rows(activity, R.id.purchase_rl, R.id.purchase_item_title));
@@ -44,9 +45,14 @@ public class PurchaseListTest {
         pick("宁夏");
         assertEquals("硅锰", rows(activity, R.id.purchase_rl, R.id.purchase_item_title));
 
-        ((RecyclerView) activity.findViewById(R.id.purchase_rl)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView list = activity.findViewById(R.id.purchase_rl);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(PurchaseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2001", detail.getStringExtra("infocode"));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.purchase_idtme_enquire).performClick();
+        Intent quote = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Quoteactivity.class.getName(), quote.getComponent().getClassName());
+        assertEquals("硅锰", quote.getStringExtra("name"));
     }
 }

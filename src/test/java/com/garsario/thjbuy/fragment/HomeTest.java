@@ -20,6 +20,8 @@ import com.garsario.thjbuy.activity.MenberMaterialActivity;
 import com.garsario.thjbuy.activity.ProductDetailActivity;
 import com.garsario.thjbuy.activity.ProductListActivity;
 import com.garsario.thjbuy.activity.PurchaseDetailActivity;
+import com.garsario.thjbuy.activity.PurchasetListActivity;
+import com.garsario.thjbuy.activity.SearchActivity;
 import com.garsario.thjbuy.activity.WebGActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
 
@@ -84,6 +86,10 @@ public class HomeTest {
         Intent products = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), products.getComponent().getClassName());
         assertEquals("002000000000000", products.getStringExtra("pc"));
+        main.findViewById(R.id.homefragment_purchase).performClick();
+        assertEquals(PurchasetListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.joinSearchBtn).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.findViewById(R.id.homefragment_mall).performClick();
         assertEquals(MenberMaterialActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
