@@ -119,6 +119,7 @@ public final class OrderData {
         if (data.state == null) {
             data.state = state;
             data.seed();
+            DisputeData.of(state); // the after-sale records of the seed orders, seeded with them (issue 9)
         }
         return data;
     }
