@@ -87,7 +87,8 @@ final class FlowScreens {
     }
 
     /** Taps the "add" cell of a photo grid: with the permissions granted, PictureSelector opens. */
-    static void addPhotos(Activity activity, int grid) {
+    static void addPhotos(Activity activity, int grid) throws InterruptedException {
+        Thread.sleep(800); // the picker ignores an open within 0.8 s (real time) of the last one, in any test
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         RecyclerView photos = activity.findViewById(grid);
