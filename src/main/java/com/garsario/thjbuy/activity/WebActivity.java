@@ -26,16 +26,20 @@ public class WebActivity extends BaseActivity {
     @BindView(R.id.webview)
     WebView webview;
 
+    /** The page shown and its title; WebViewActivity shows the privacy policy here instead. */
+    protected String pageTitle = "服务条款";
+    // The terms page sits beside the privacy page (ThjBuyApiConstant.yinsi) on the same site.
+    protected String pageUrl = ThjBuyApiConstant.URL_ICON + "/html/serviceterm.html";
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
         ButterKnife.bind(this);
         setWindowStatusBarColor(global.getCurActivity(), R.color.white);
-        title.setText("服务条款");
+        title.setText(pageTitle);
         webview.setWebViewClient(new WebViewClient());
-        // The terms page sits beside the privacy page (ThjBuyApiConstant.yinsi) on the same site.
-        webview.loadUrl(ThjBuyApiConstant.URL_ICON + "/html/serviceterm.html");
+        webview.loadUrl(pageUrl);
     }
 
     @OnClick(R.id.iv_left)

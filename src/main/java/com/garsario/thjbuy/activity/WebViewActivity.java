@@ -1,48 +1,14 @@
 package com.garsario.thjbuy.activity;
 
-import android.os.Bundle;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
-import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.constant.ThjBuyApiConstant;
 
 /**
- * 隐私政策
+ * 隐私政策: the page screen of WebActivity showing the privacy policy.
  * activity_web
  */
-public class WebViewActivity extends BaseActivity {
-    @BindView(R.id.iv_left)
-    ImageView ivLeft;
-    @BindView(R.id.title)
-    TextView title;
-    @BindView(R.id.webview)
-    WebView webview;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_web);
-        ButterKnife.bind(this);
-        setWindowStatusBarColor(global.getCurActivity(), R.color.white);
-        title.setText("隐私政策");
-        webview.setWebViewClient(new WebViewClient());
-        webview.loadUrl(ThjBuyApiConstant.yinsi);
-    }
-
-    @OnClick(R.id.iv_left)
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_left:
-                finish();
-                break;
-        }
+public class WebViewActivity extends WebActivity {
+    {
+        pageTitle = "隐私政策";
+        pageUrl = ThjBuyApiConstant.yinsi;
     }
 }

@@ -12,10 +12,12 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.garsario.thjbuy.constant.ThjBuyApiConstant;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -49,6 +51,14 @@ public class WelcomeTest {
         return intent.getComponent().getClassName();
     }
 
+    /** The link opened the page screen, which loads its page under its title; returns the page's address. */
+    private static String page(Intent intent, Class<? extends WebActivity> screen, String title) {
+        assertEquals(screen.getName(), started(intent));
+        WebActivity web = Robolectric.buildActivity(screen, intent).setup().get();
+        assertEquals(title, ((TextView) web.findViewById(R.id.title)).getText().toString());
+        return shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl();
+    }
+
     @Test
     public void firstStartAsksConsentThenTagsThenTheTabs() throws Exception {
         Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -58,9 +68,9 @@ public class WelcomeTest {
         Spanned text = (Spanned) ((TextView) dialog.findViewById(R.id.tv_content)).getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         links[0].onClick(null);
-        assertEquals(WebActivity.class.getName(), started(shadowOf(welcome).getNextStartedActivity()));
+        assertTrue(page(shadowOf(welcome).getNextStartedActivity(), WebActivity.class, "服务条款").startsWith("http"));
         links[1].onClick(null);
-        assertEquals(WebViewActivity.class.getName(), started(shadowOf(welcome).getNextStartedActivity()));
+        assertEquals(ThjBuyApiConstant.yinsi, page(shadowOf(welcome).getNextStartedActivity(), WebViewActivity.class, "隐私政策"));
 
         TextView agree = dialog.findViewById(R.id.dialog_ok);
         assertFalse(agree.isEnabled());
