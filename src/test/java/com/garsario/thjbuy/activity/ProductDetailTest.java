@@ -26,7 +26,7 @@ import java.util.List;
 import server.CartData;
 import server.StubServer;
 
-/** Supply detail: shown to a member, its minimum order goes into the cart, the trader's call; the login gate. */
+/** Supply detail: shown to a member, its minimum order goes into the cart, the trader's call; the login gate (an expired session: LoginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
 
@@ -68,22 +68,11 @@ public class ProductDetailTest {
     }
 
     @Test
-    public void asksForALoginFirstAndAgainWhenTheSessionExpired() {
+    public void asksAGuestToLogInFirst() {
         ProductDetailActivity guest = open("1001");
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("您还未登录，请登录后在进行此操作！", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
         prompt.findViewById(R.id.tv_cancel).performClick();
         assertTrue(guest.isFinishing());
-
-        ServerRule.login(ServerRule.BUYER);
-        ProductDetailActivity detail = open("1001");
-        StubServer.state().tokens.clear();
-        detail.findViewById(R.id.productdetail_addshopcar).performClick();
-        ServerRule.settle();
-        prompt = ShadowDialog.getLatestDialog();
-        assertEquals("您的登录信息已失效，请重新登录后在进行此操作！", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
-        assertTrue(StubServer.state().area(CartData.class).lines.isEmpty());
-        prompt.findViewById(R.id.tv_agin).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }
