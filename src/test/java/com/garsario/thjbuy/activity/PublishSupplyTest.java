@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,11 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import server.CatalogData;
@@ -134,18 +128,7 @@ public class PublishSupplyTest {
 
     /** PictureSelector, opened by the last tap, hands back the picked images (files on the device). */
     private static void returnPhotos(Activity a, String... names) throws IOException, InterruptedException {
-        List<LocalMedia> media = new ArrayList<>();
-        for (String name : names) {
-            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-            }
-            LocalMedia m = new LocalMedia();
-            m.setPath(file.getPath());
-            media.add(m);
-        }
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(media));
+        FlowScreens.returnPhotos(a, names);
         Thread.sleep(800); // the picker ignores a second open within 0.8 s (real time)
     }
 
