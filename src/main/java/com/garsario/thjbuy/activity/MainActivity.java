@@ -6,14 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.garsario.thjbuy.R;
+import com.garsario.thjbuy.adapter.FragmentPAdapter;
 import com.garsario.thjbuy.fragment.CategoryFragment;
 import com.garsario.thjbuy.fragment.HomeFragment;
 import com.garsario.thjbuy.fragment.MineFragment;
@@ -65,7 +64,7 @@ public class MainActivity extends BaseActivity {
         tabs = new TextView[]{mainHome, mainCategory, mainCart, mainPublish, mainMine};
         // Every page stays alive, so a tab's view exists before its setUserVisibleHint(true).
         mainViewpager.setOffscreenPageLimit(fragment_list.size() - 1);
-        mainViewpager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
+        mainViewpager.setAdapter(new FragmentPAdapter(getSupportFragmentManager(), fragment_list));
         stype(getIntent());
     }
 
@@ -133,23 +132,6 @@ public class MainActivity extends BaseActivity {
         // The tabs ask through this activity (ActivityCompat.requestPermissions(getActivity(), ...)).
         for (Fragment fragment : fragment_list) {
             fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        }
-    }
-
-    class MainPagerAdapter extends FragmentPagerAdapter {
-
-        MainPagerAdapter(FragmentManager fm) {
-            super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return fragment_list.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return fragment_list.size();
         }
     }
 }
