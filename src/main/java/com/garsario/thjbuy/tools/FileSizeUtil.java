@@ -7,22 +7,17 @@ import java.io.File;
  */
 public class FileSizeUtil {
 
-    public static final int SIZETYPE_B = 1;
-    public static final int SIZETYPE_KB = 2;
-    public static final int SIZETYPE_MB = 3;
-    public static final int SIZETYPE_GB = 4;
-
     /**
      * @param sizeType 1:B 2:KB 3:MB 4:GB
      */
     public static double getFileOrFilesSize(String filePath, int sizeType) {
         long size = getSize(new File(filePath));
         switch (sizeType) {
-            case SIZETYPE_KB:
+            case 2:
                 return size / 1024.0;
-            case SIZETYPE_MB:
+            case 3:
                 return size / 1048576.0;
-            case SIZETYPE_GB:
+            case 4:
                 return size / 1073741824.0;
             default:
                 return size;

@@ -14,10 +14,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class ViewPagerForScrollView extends ViewPager {
 
-    public ViewPagerForScrollView(Context context) {
-        this(context, null);
-    }
-
     public ViewPagerForScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
