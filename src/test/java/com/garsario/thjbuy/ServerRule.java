@@ -61,15 +61,20 @@ public class ServerRule extends ExternalResource {
 
     /** Logs in through LoginActivity as the user does, leaving the session in the app's prefs. */
     public static void login(String phone) {
+        ActivityController<LoginActivity> login = submitLogin(phone, PASSWORD);
+        if (!login.get().isFinishing()) throw new AssertionError("login did not finish");
+        login.pause().stop().destroy();
+    }
+
+    /** Opens LoginActivity, types the number and password, ticks the agreement and submits. */
+    public static ActivityController<LoginActivity> submitLogin(String phone, String password) {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
         Activity activity = login.get();
         ((EditText) activity.findViewById(R.id.login_num)).setText(phone);
-        ((EditText) activity.findViewById(R.id.login_password)).setText(PASSWORD);
+        ((EditText) activity.findViewById(R.id.login_password)).setText(password);
         activity.findViewById(R.id.registerFeolTipsCheckBox).performClick();
-        activity.findViewById(R.id.login_commit).performClick();
-        settle();
-        if (!activity.isFinishing()) throw new AssertionError("login did not finish");
-        login.pause().stop().destroy();
+        click(activity.findViewById(R.id.login_commit));
+        return login;
     }
 
     /** Clicks as the user does: ButterKnife takes one click per frame, so the looper runs after it. */
@@ -78,10 +83,13 @@ public class ServerRule extends ExternalResource {
         settle();
     }
 
-    /** Sets up the screen the given one started last, checking it is of that type. */
+    /** Sets up the screen the last tap started (for a result or not), checking its type; its HTTP calls done. */
     public static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        shadowOf(from).getNextStartedActivityForResult(); // every start is listed there too: taken from both lists
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
     }
 }

@@ -1,14 +1,14 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.ServerRule.next;
 import static com.garsario.thjbuy.activity.CartTest.back;
 import static com.garsario.thjbuy.activity.CartTest.cartTab;
-import static com.garsario.thjbuy.activity.CartTest.click;
-import static com.garsario.thjbuy.activity.CartTest.next;
 import static com.garsario.thjbuy.activity.CartTest.row;
 import static com.garsario.thjbuy.activity.CartTest.rows;
-import static com.garsario.thjbuy.activity.CartTest.text;
-import static com.garsario.thjbuy.activity.PlaceOrderTest.pick;
-import static com.garsario.thjbuy.activity.PlaceOrderTest.type;
+import static com.garsario.thjbuy.activity.FlowScreens.click;
+import static com.garsario.thjbuy.activity.FlowScreens.pick;
+import static com.garsario.thjbuy.activity.FlowScreens.text;
+import static com.garsario.thjbuy.activity.FlowScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

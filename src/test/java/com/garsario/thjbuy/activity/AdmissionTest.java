@@ -1,6 +1,6 @@
 package com.garsario.thjbuy.activity;
 
-import static com.garsario.thjbuy.activity.ProductListTest.click;
+import static com.garsario.thjbuy.activity.FlowScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,12 +71,10 @@ public class AdmissionTest {
 
         ShadowToast.reset();
         click(activity, R.id.tv_commit); // no image chosen: nothing is sent
-        ServerRule.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
         pickImage(activity, R.id.img_1, folder.getRoot(), 4096);
         pickImage(activity, R.id.img_2, folder.getRoot(), 4096);
         click(activity, R.id.tv_commit);
-        ServerRule.settle();
         assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
         assertEquals("E" + enterprise.EnterpriseId.substring(4), enterprise.EnterpriseCode);
 

@@ -1,5 +1,6 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -32,14 +31,6 @@ public class ContractTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** The first screen's fields the server has not filled in, typed in. */
     private static void fillParty(Activity a) {
         FlowScreens.type(a, R.id.ed_adress, "包头市昆区钢铁大街1号");
@@ -54,14 +45,14 @@ public class ContractTest {
     /** Through the info, goods and delivery screens to the review, delivery and shipment a year apart as asked. */
     private static OrderLookThreeActivity toReview(Activity contract, int deliveryYears, int shipmentYears) {
         FlowScreens.click(contract, R.id.tv_commit);
-        OrderLookTwoInfomationActivity two = FlowScreens.follow(contract, OrderLookTwoInfomationActivity.class);
+        OrderLookTwoInfomationActivity two = ServerRule.next(contract, OrderLookTwoInfomationActivity.class);
         FlowScreens.click(two, R.id.tv_commit);
-        OrderMatterActivity matter = FlowScreens.follow(two, OrderMatterActivity.class);
+        OrderMatterActivity matter = ServerRule.next(two, OrderMatterActivity.class);
         FlowScreens.click(matter, R.id.jiaohuo);
         FlowScreens.pickDate(deliveryYears);
         FlowScreens.type(matter, R.id.ed_zhiliang, "Si≥72%，Al≤1.5%");
         FlowScreens.click(matter, R.id.tv_commit);
-        OrderSettlementActivity settlement = FlowScreens.follow(matter, OrderSettlementActivity.class);
+        OrderSettlementActivity settlement = ServerRule.next(matter, OrderSettlementActivity.class);
         FlowScreens.type(settlement, R.id.ed_adress, "天津港南疆码头");
         FlowScreens.click(settlement, R.id.yunshu);
         FlowScreens.pick(1);
@@ -70,7 +61,7 @@ public class ContractTest {
         FlowScreens.click(settlement, R.id.fahuo);
         FlowScreens.pickDate(shipmentYears);
         FlowScreens.click(settlement, R.id.tv_commit);
-        return FlowScreens.follow(settlement, OrderLookThreeActivity.class);
+        return ServerRule.next(settlement, OrderLookThreeActivity.class);
     }
 
     private static String yearsOn(int years) {
@@ -83,8 +74,8 @@ public class ContractTest {
     public void theSellerFillsInTheContractFromTheListThenViewsItFromTheDetail() {
         OrderAllActivity list = OrderScreens.open(ServerRule.SELLER, 1);
         OrderData.Order order = OrderScreens.seed(21, 1);
-        OrderScreens.click(OrderScreens.row(list, 0, order.Id), R.id.order_up_1);
-        OrderContractActivity contract = FlowScreens.follow(list, OrderContractActivity.class);
+        FlowScreens.click(OrderScreens.row(list, 0, order.Id), R.id.order_up_1);
+        OrderContractActivity contract = ServerRule.next(list, OrderContractActivity.class);
         assertEquals("销售方信息填写", text(contract, R.id.title));
         assertEquals("李四", text(contract, R.id.ed_jingban));          // the server's party, filled in
         assertEquals("13800000002", text(contract, R.id.ed_phone));
@@ -109,7 +100,7 @@ public class ContractTest {
         ServerRule.settle();
         assertEquals("查看合同", text(detail, R.id.tv_dianji1));
         FlowScreens.click(detail, R.id.tv_dianji1);
-        OrderLookContractActivity signed = FlowScreens.follow(detail, OrderLookContractActivity.class);
+        OrderLookContractActivity signed = ServerRule.next(detail, OrderLookContractActivity.class);
         assertEquals("包头市昆区钢铁大街1号", text(signed, R.id.tv_adress));
         assertEquals("Si≥72%，Al≤1.5%", text(signed, R.id.tv_zhiliang));
         FlowScreens.click(signed, R.id.selct2);
@@ -137,9 +128,9 @@ public class ContractTest {
         FlowScreens.type(contract, R.id.ed_phone, "13800000001");
         fillParty(contract);
         FlowScreens.click(contract, R.id.tv_commit);
-        OrderLookTwoInfomationActivity two = FlowScreens.follow(contract, OrderLookTwoInfomationActivity.class);
+        OrderLookTwoInfomationActivity two = ServerRule.next(contract, OrderLookTwoInfomationActivity.class);
         FlowScreens.click(two, R.id.tv_commit);
-        OrderMatterActivity matter = FlowScreens.follow(two, OrderMatterActivity.class);
+        OrderMatterActivity matter = ServerRule.next(two, OrderMatterActivity.class);
         FlowScreens.type(matter, R.id.ed_zhiliang, "");
         FlowScreens.click(matter, R.id.tv_commit);
         assertEquals("请填写质量要求", ShadowToast.getTextOfLatestToast());

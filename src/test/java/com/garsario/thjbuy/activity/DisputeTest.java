@@ -1,12 +1,11 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,14 +30,6 @@ public class DisputeTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theBuyerOpensADisputeThatBothPartiesThenFollow() throws Exception {
         ServerRule.login(ServerRule.BUYER);
@@ -49,7 +40,7 @@ public class DisputeTest {
         ServerRule.settle();
         assertEquals("申请纠纷处理", text(detail, R.id.tv_dianji3));
         FlowScreens.click(detail, R.id.tv_dianji3);
-        OrderDisputeActivity dispute = FlowScreens.follow(detail, OrderDisputeActivity.class);
+        OrderDisputeActivity dispute = ServerRule.next(detail, OrderDisputeActivity.class);
         assertEquals(order.OrderNo, text(dispute, R.id.order_no));
         FlowScreens.click(dispute, R.id.tv_dianji1);
         assertEquals("请填写纠纷理由", ShadowToast.getTextOfLatestToast());   // no reason: refused
@@ -87,8 +78,8 @@ public class DisputeTest {
         OrderAllActivity sold = OrderScreens.open(ServerRule.SELLER, 1);
         View row = OrderScreens.row(sold, 4, order.Id);
         assertEquals("查看售后进度", text(row, R.id.order_up_1));
-        OrderScreens.click(row, R.id.order_up_1);
-        OrderAfterActivity progress = FlowScreens.follow(sold, OrderAfterActivity.class);
+        FlowScreens.click(row, R.id.order_up_1);
+        OrderAfterActivity progress = ServerRule.next(sold, OrderAfterActivity.class);
         assertEquals(order.OrderNo, text(progress, R.id.item_dispute_num));
         assertEquals("示例采购有限公司", text(progress, R.id.item_dispute_qiye));
         assertEquals("纠纷处理提交", text(progress, R.id.item_dispute_type));

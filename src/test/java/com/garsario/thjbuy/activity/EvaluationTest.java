@@ -1,11 +1,11 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -24,17 +24,13 @@ public class EvaluationTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** Rates the order from the 待评价 tab of the list. */
     private static OrderEvaluationActivity rate(String phone, int side, OrderData.Order order) {
         OrderAllActivity list = OrderScreens.open(phone, side);
         View row = OrderScreens.row(list, 5, order.Id);
         assertEquals("订单评价", text(row, R.id.order_up_1));
-        OrderScreens.click(row, R.id.order_up_1);
-        return FlowScreens.follow(list, OrderEvaluationActivity.class);
+        FlowScreens.click(row, R.id.order_up_1);
+        return ServerRule.next(list, OrderEvaluationActivity.class);
     }
 
     @Test

@@ -41,7 +41,7 @@ public class FingerprintLoginTest {
         sensor.setDefaultFingerprints(1);
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
 
-        Activity login = LoginTest.submit(ServerRule.BUYER, ServerRule.PASSWORD);
+        Activity login = ServerRule.submitLogin(ServerRule.BUYER, ServerRule.PASSWORD).get();
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("设置指纹登录", ((TextView) offer.findViewById(R.id.tv_title)).getText().toString());
         offer.findViewById(R.id.tv_agin).performClick();

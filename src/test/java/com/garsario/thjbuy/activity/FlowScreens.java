@@ -1,6 +1,5 @@
 package com.garsario.thjbuy.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,9 +20,7 @@ import com.garsario.thjbuy.ServerRule;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -31,41 +29,46 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the order-flow tests do on the screens: follow to the screen opened, type, pick, hand back photos. */
+/** What the tests do on the screens: tap, type, read, pick, turn a date wheel, hand back photos. */
 final class FlowScreens {
 
-    /** The screen the last tap on `from` opened for a result, started; its HTTP calls done. */
-    static <A extends Activity> A follow(Activity from, Class<A> screen) {
-        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(screen.getName(), next.intent.getComponent().getClassName());
-        A started = Robolectric.buildActivity(screen, next.intent).setup().get();
-        ServerRule.settle();
-        return started;
+    /** A tap on a view of a row or a dialog, its HTTP calls done (ButterKnife lets one click through per looper turn). */
+    static void click(View parent, int id) {
+        ServerRule.click(parent.findViewById(id));
     }
 
-    /** A tap (ButterKnife lets one click through per looper turn). */
+    /** A tap on a view of the screen, its HTTP calls done. */
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ServerRule.settle();
+        ServerRule.click(activity.findViewById(id));
     }
 
     static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Chooses the item at index in the picker on screen, then 确定. */
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Chooses the item at index in the picker on screen (a negative index keeps the one it shows), then 确定. */
     static void pick(int index) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+        if (index >= 0) {
+            ListView list = dialog.getListView();
+            list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
+        }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ServerRule.settle();
     }
 
     /** Turns the date picker on screen some years on from the day it shows (today), then 确定. */
     static void pickDate(int yearsLater) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        NumberPicker year = firstWheel(dialog.getWindow().getDecorView());
+        NumberPicker year = wheels(dialog.getWindow().getDecorView()).get(0);
         int from = year.getValue();
         year.setValue(from + yearsLater);
         shadowOf(year).getOnValueChangeListener().onValueChange(year, from, from + yearsLater);
@@ -73,17 +76,16 @@ final class FlowScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static NumberPicker firstWheel(View view) {
+    /** The wheels of a picker, in the order they stand. */
+    static List<NumberPicker> wheels(View view) {
+        List<NumberPicker> found = new ArrayList<>();
         if (view instanceof NumberPicker) {
-            return (NumberPicker) view;
+            found.add((NumberPicker) view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            NumberPicker wheel = firstWheel(((ViewGroup) view).getChildAt(i));
-            if (wheel != null) {
-                return wheel;
-            }
+            found.addAll(wheels(((ViewGroup) view).getChildAt(i)));
         }
-        return null;
+        return found;
     }
 
     /** Taps the "add" cell of a photo grid: with the permissions granted, PictureSelector opens. */

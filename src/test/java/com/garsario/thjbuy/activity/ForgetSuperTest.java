@@ -42,7 +42,7 @@ public class ForgetSuperTest {
     public void theForgotLinkResetsTheSuperPasswordByTextOrSendsAnEmail() {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(53, 11);
-        OrderScreens.click(OrderScreens.row(list, 1, order.Id), R.id.order_up_1);
+        FlowScreens.click(OrderScreens.row(list, 1, order.Id), R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_forget).performClick();

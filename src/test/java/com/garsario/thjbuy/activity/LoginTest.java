@@ -43,27 +43,12 @@ public class LoginTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
-    /** Clicks and lets what it starts finish (ButterKnife ignores a click until the looper ran). */
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ServerRule.settle();
-    }
-
-    static Activity submit(String phone, String password) {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.login_num)).setText(phone);
-        ((EditText) login.findViewById(R.id.login_password)).setText(password);
-        login.findViewById(R.id.registerFeolTipsCheckBox).performClick();
-        tap(login, R.id.login_commit);
-        return login;
-    }
-
     @Test
     public void anExpiredSessionSendsTheUserToLogInAndBack() {
         ServerRule.login(ServerRule.BUYER);
         StubServer.state().tokens.clear();
         ProductDetailActivity detail = ProductDetailTest.open("1001");
-        tap(detail, R.id.productdetail_addshopcar);
+        FlowScreens.click(detail, R.id.productdetail_addshopcar);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertEquals("您的登录信息已失效，请重新登录后在进行此操作！", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("", prefs("thj").getString("MemberId", ""));
@@ -73,7 +58,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.login_num)).setText(ServerRule.BUYER);
         ((EditText) login.findViewById(R.id.login_password)).setText(ServerRule.PASSWORD);
         login.findViewById(R.id.registerFeolTipsCheckBox).performClick();
-        tap(login, R.id.login_commit);
+        FlowScreens.click(login, R.id.login_commit);
 
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing());
@@ -93,27 +78,27 @@ public class LoginTest {
 
         shadowOf(detail).receiveResult(intent, 1, null);
         ServerRule.settle();
-        tap(detail, R.id.productdetail_addshopcar);
+        FlowScreens.click(detail, R.id.productdetail_addshopcar);
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void aNewDeviceIsLetInWithTheTextedCode() {
         StubServer.state().memberByPhone(ServerRule.BUYER).devices.add("the-usual-phone");
-        Activity login = submit(ServerRule.BUYER, ServerRule.PASSWORD);
+        Activity login = ServerRule.submitLogin(ServerRule.BUYER, ServerRule.PASSWORD).get();
         Intent check = shadowOf(login).getNextStartedActivity();
         assertEquals(TwoVerificationActivity.class.getName(), check.getComponent().getClassName());
 
         Activity verify = Robolectric.buildActivity(TwoVerificationActivity.class, check).setup().get();
         EditText firstBox = (EditText) ((ViewGroup) verify.findViewById(R.id.verificationCodeView)).getChildAt(0);
-        tap(verify, R.id.verificationLoginBtn);
+        FlowScreens.click(verify, R.id.verificationLoginBtn);
         assertEquals("请输入完整的验证码后登录", ShadowToast.getTextOfLatestToast());
         String code = StubServer.state().lastText(ServerRule.BUYER);
         firstBox.setText(code.equals("1111") ? "2222" : "1111");
-        tap(verify, R.id.verificationLoginBtn);
+        FlowScreens.click(verify, R.id.verificationLoginBtn);
         assertEquals("请输入正确的验证码再尝试登录", ShadowToast.getTextOfLatestToast());
         firstBox.setText(code);
-        tap(verify, R.id.verificationLoginBtn);
+        FlowScreens.click(verify, R.id.verificationLoginBtn);
 
         assertTrue(verify.isFinishing());
         assertEquals(1, shadowOf(verify).getResultCode());
@@ -122,11 +107,11 @@ public class LoginTest {
 
     @Test
     public void emptyFieldsAndAWrongPasswordAreRefused() {
-        submit("", ServerRule.PASSWORD);
+        ServerRule.submitLogin("", ServerRule.PASSWORD);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
-        submit(ServerRule.BUYER, "");
+        ServerRule.submitLogin(ServerRule.BUYER, "");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        Activity login = submit(ServerRule.BUYER, "654321");
+        Activity login = ServerRule.submitLogin(ServerRule.BUYER, "654321").get();
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals("", prefs("thj").getString("Token", ""));

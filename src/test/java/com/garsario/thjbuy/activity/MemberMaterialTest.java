@@ -1,7 +1,8 @@
 package com.garsario.thjbuy.activity;
 
 import static com.garsario.thjbuy.activity.AdmissionTest.pickImage;
-import static com.garsario.thjbuy.activity.ProductListTest.click;
+import static com.garsario.thjbuy.activity.FlowScreens.click;
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,10 +56,7 @@ public class MemberMaterialTest {
 
     /** Runs the sub screen the last click opened and hands its result back. */
     private static void answer(Activity from, Class<? extends Activity> screen, int... clicks) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity sub = Robolectric.buildActivity(screen, intent).setup().get();
-        ServerRule.settle();
+        Activity sub = ServerRule.next(from, screen);
         if (sub instanceof EdTextMaterrialDetailActivity) {
             ((EditText) sub.findViewById(R.id.ed_content)).setText("硅锰生产与贸易。");
         }
@@ -71,14 +67,10 @@ public class MemberMaterialTest {
                 tags.layout(0, 0, 1000, 1000);
                 tags.findViewHolderForAdapterPosition(0).itemView.performClick();
             } else {
-                click((BaseActivity) sub, id);
+                click(sub, id);
             }
         }
-        shadowOf(from).receiveResult(intent, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        shadowOf(from).receiveResult(sub.getIntent(), shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
     }
 
     @Test
@@ -103,7 +95,6 @@ public class MemberMaterialTest {
         ((EditText) activity.findViewById(R.id.ed_username)).setText("王五");
 
         click(activity, R.id.tv_right);
-        ServerRule.settle();
         assertEquals("资料保存成功！", ShadowToast.getTextOfLatestToast());
         State.Enterprise enterprise = StubServer.state().enterprises.get(member.EnterpriseId);
         assertEquals("示例新材料有限公司", enterprise.EnterpriseName);
@@ -120,7 +111,6 @@ public class MemberMaterialTest {
         assertTrue(profile.LogoFileName, profile.LogoFileName.contains("/upload/enterprise/" + enterprise.EnterpriseId));
 
         click(activity, R.id.setting_out);
-        ServerRule.settle();
         assertEquals(AdmissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -1,5 +1,6 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,7 +40,6 @@ public class MyInformationTest {
         MainActivity main = MineTest.mine(ServerRule.BUYER);
         ServerRule.click(main.findViewById(shortcut));
         InfomationAllActivity info = ServerRule.next(main, InfomationAllActivity.class);
-        ServerRule.settle();
         return info;
     }
 
@@ -58,10 +58,6 @@ public class MyInformationTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -109,7 +105,6 @@ public class MyInformationTest {
         assertEquals("硅铁", text(all.getChildAt(0), R.id.item_infomation_title));
         ServerRule.click(all.getChildAt(0));
         InfomationDetail1Activity detail = ServerRule.next(info, InfomationDetail1Activity.class);
-        ServerRule.settle();
         assertEquals("求购硅铁FeSi75-B", ((TextView) detail.findViewById(R.id.info_title)).getText().toString());
         assertEquals("不限", ((TextView) detail.findViewById(R.id.info_gonyingtype)).getText().toString());
         ServerRule.click(detail.findViewById(R.id.tv_commit));

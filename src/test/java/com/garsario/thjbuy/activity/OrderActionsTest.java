@@ -1,12 +1,12 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -30,10 +30,6 @@ public class OrderActionsTest {
     public ServerRule server = new ServerRule();
 
     private static final int ALL = 0, TO_PAY = 1, TO_REVIEW = 2, TO_RECEIVE = 4, TO_RATE = 5;
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
@@ -59,13 +55,13 @@ public class OrderActionsTest {
         OrderData.Order first = OrderScreens.seed(10, 0);
         View row = OrderScreens.row(list, TO_REVIEW, first.Id);
         assertEquals("确认订单", text(row, R.id.order_up_1));
-        OrderScreens.click(row, R.id.order_up_1);
+        FlowScreens.click(row, R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("该订单审核成功", toast());
         assertEquals("去填写合同", text(OrderScreens.row(list, TO_REVIEW, first.Id), R.id.order_up_1));
 
         OrderData.Order second = OrderScreens.seed(10, 0);
-        OrderScreens.click(OrderScreens.row(list, TO_REVIEW, second.Id), R.id.order_up_2);
+        FlowScreens.click(OrderScreens.row(list, TO_REVIEW, second.Id), R.id.order_up_2);
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("该订单取消成功", toast());
         assertNull(OrderScreens.row(list, TO_REVIEW, second.Id));
@@ -77,7 +73,7 @@ public class OrderActionsTest {
         OrderAllActivity list = OrderScreens.open(ServerRule.SELLER, 1);
         OrderData.Order order = OrderScreens.seed(50, 10);
         double frozen = wallet().frozen(member(ServerRule.SELLER));
-        OrderScreens.click(OrderScreens.row(list, ALL, order.Id), R.id.order_up_1);
+        FlowScreens.click(OrderScreens.row(list, ALL, order.Id), R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("成功支付保证金", toast());
         assertEquals(frozen + order.EnsureMoney, wallet().frozen(member(ServerRule.SELLER)), 0.001);
@@ -90,13 +86,13 @@ public class OrderActionsTest {
         OrderData.Order order = OrderScreens.seed(53, 11);
         double available = wallet().available(member(ServerRule.BUYER));
         View row = OrderScreens.row(list, TO_PAY, order.Id);
-        OrderScreens.click(row, R.id.order_up_1);
+        FlowScreens.click(row, R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.payPassword("654321");
         assertEquals("支付密码错误", toast());
         assertEquals(11, order.buyStep);
 
-        OrderScreens.click(row, R.id.order_up_1);
+        FlowScreens.click(row, R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.payPassword(ServerRule.PASSWORD);
         assertEquals("成功支付", toast());
@@ -105,7 +101,7 @@ public class OrderActionsTest {
         assertEquals("等待卖家发货", text(OrderScreens.row(list, 3, order.Id), R.id.order_type_tv));
 
         // The same row, not reloaded, offers the payment again: the server refuses it.
-        OrderScreens.click(row, R.id.order_up_1);
+        FlowScreens.click(row, R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.payPassword(ServerRule.PASSWORD);
         assertEquals("该订单当前状态不能进行此操作", toast());
@@ -119,21 +115,21 @@ public class OrderActionsTest {
         double left = order.AlreadyConfirmGoodsMoney;
         View row = OrderScreens.row(list, TO_RECEIVE, order.Id);
         assertEquals("申请补充货款", text(row, R.id.order_up_2));
-        OrderScreens.click(row, R.id.order_up_2);
+        FlowScreens.click(row, R.id.order_up_2);
         amount("");
         assertEquals("请输入金额", toast());
         amount("-5");
         assertEquals("输入金额不能为负数", toast());
-        OrderScreens.click(row, R.id.order_up_2);
+        FlowScreens.click(row, R.id.order_up_2);
         amount("0");
         assertEquals("金额必须大于0", toast());
-        OrderScreens.click(row, R.id.order_up_2);
+        FlowScreens.click(row, R.id.order_up_2);
         amount("1200");
         assertEquals("补充货款申请成功", toast());
 
         row = OrderScreens.row(list, TO_RECEIVE, order.Id);
         assertEquals("支付补充货款", text(row, R.id.order_up_2));
-        OrderScreens.click(row, R.id.order_up_2);
+        FlowScreens.click(row, R.id.order_up_2);
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.payPassword(ServerRule.PASSWORD);
         assertEquals("已成功支付补充货款", toast());
@@ -161,10 +157,10 @@ public class OrderActionsTest {
         View row = OrderScreens.row(list, TO_RECEIVE, order.Id);
         assertEquals("申请退回部分货款", text(row, R.id.order_up_4));
         double available = wallet().available(member(ServerRule.BUYER)), left = order.AlreadyConfirmGoodsMoney;
-        OrderScreens.click(row, R.id.order_up_4);
+        FlowScreens.click(row, R.id.order_up_4);
         amount(String.valueOf(left));
         assertEquals("退回金额须小于剩余货款" + left + "元", toast());
-        OrderScreens.click(row, R.id.order_up_4);
+        FlowScreens.click(row, R.id.order_up_4);
         amount("2000");
         assertEquals("退回部分货款申请成功", toast());
         assertEquals(available + 2000, wallet().available(member(ServerRule.BUYER)), 0.001);
@@ -178,7 +174,7 @@ public class OrderActionsTest {
         double left = order.AlreadyConfirmGoodsMoney, sellerHas = wallet().available(member(ServerRule.SELLER));
         View row = OrderScreens.row(list, TO_RECEIVE, order.Id);
         assertEquals("确认收货", text(row, R.id.order_up_3));
-        OrderScreens.click(row, R.id.order_up_3);
+        FlowScreens.click(row, R.id.order_up_3);
         EditText input = (EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou);
         input.setText(String.valueOf(left + 1));
         OrderScreens.dialog(R.id.tv_cancel);
@@ -193,7 +189,7 @@ public class OrderActionsTest {
         assertEquals(left - 5000, order.AlreadyConfirmGoodsMoney, 0.001);
         assertEquals(sellerHas + 5000, wallet().available(member(ServerRule.SELLER)), 0.001);
 
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_3);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_3);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText(String.valueOf(left - 5000));
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.dialog(R.id.tv_agin);   // 出货方将即刻收到已支付货款
@@ -208,7 +204,7 @@ public class OrderActionsTest {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(80, 45);
         double held = order.invoiceHeld, sellerHas = wallet().available(member(ServerRule.SELLER));
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_1);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.payPassword(ServerRule.PASSWORD);
         assertEquals("已确认发票", toast());
@@ -220,7 +216,7 @@ public class OrderActionsTest {
     public void eachSideDeletesACancelledOrderFromItsOwnList() {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(0, 20);
-        OrderScreens.click(OrderScreens.row(list, ALL, order.Id), R.id.order_up_1);
+        FlowScreens.click(OrderScreens.row(list, ALL, order.Id), R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("删除订单成功", toast());
         assertNull(OrderScreens.row(list, ALL, order.Id));
@@ -246,13 +242,13 @@ public class OrderActionsTest {
             if (o.buyStep == 25 && o.TradeMode == 1) bank = o;
             if (o.buyStep == 25 && o.IsHaveInvoice) invoiced = o;
         }
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, bank.Id), R.id.order_up_1);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, bank.Id), R.id.order_up_1);
         receiveAll(bank.AlreadyConfirmGoodsMoney);   // the bank needs no pay password
         assertEquals("收货成功", toast());
         assertEquals(22, bank.buyStep);
         assertEquals(sellerHas, wallet().available(member(ServerRule.SELLER)), 0.001);
 
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, invoiced.Id), R.id.order_up_1);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, invoiced.Id), R.id.order_up_1);
         receiveAll(invoiced.AlreadyConfirmGoodsMoney);
         OrderScreens.payPassword(ServerRule.PASSWORD);
         assertEquals("收货成功", toast());
@@ -263,7 +259,7 @@ public class OrderActionsTest {
         // By quantity: one of two tonnes pays the seller half of the money.
         OrderData.Order split = OrderScreens.seed(70, 27);
         sellerHas = wallet().available(member(ServerRule.SELLER));
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
         OrderScreens.dialog(R.id.tv_num_fenpi);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("1");
         OrderScreens.dialog(R.id.tv_cancel);
@@ -278,9 +274,9 @@ public class OrderActionsTest {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(70, 27);
         double available = wallet().available(member(ServerRule.BUYER));
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2);
         amount(String.valueOf(available + 1));
-        OrderScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2);
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2);
         OrderScreens.dialog(R.id.tv_agin);
         OrderScreens.payPassword(ServerRule.PASSWORD);
         assertEquals("合金付钱包可用余额不足", toast());

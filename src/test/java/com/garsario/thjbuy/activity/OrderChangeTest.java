@@ -1,11 +1,10 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -25,10 +24,6 @@ public class OrderChangeTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theSellerModifiesANewOrderFromTheDetail() {
         ServerRule.login(ServerRule.SELLER);
@@ -39,10 +34,10 @@ public class OrderChangeTest {
         assertEquals("修改订单", text(detail, R.id.tv_dianji4));
         FlowScreens.click(detail, R.id.tv_dianji4);
 
-        OrderChange1Activity buyer = FlowScreens.follow(detail, OrderChange1Activity.class);
+        OrderChange1Activity buyer = ServerRule.next(detail, OrderChange1Activity.class);
         assertEquals(order.CompanyFullName, text(buyer, R.id.ed_fapiao_gongsimingcheng));
         FlowScreens.click(buyer, R.id.tv_commit);
-        OrderChange2Activity terms = FlowScreens.follow(buyer, OrderChange2Activity.class);
+        OrderChange2Activity terms = ServerRule.next(buyer, OrderChange2Activity.class);
         FlowScreens.click(terms, R.id.jiaohuo);
         FlowScreens.pickDate(0);
         FlowScreens.click(terms, R.id.yunshu);
@@ -52,11 +47,11 @@ public class OrderChangeTest {
         FlowScreens.click(terms, R.id.placeorder_packsanzhuang);
         FlowScreens.click(terms, R.id.placeorder_weightcaigou);
         FlowScreens.click(terms, R.id.tv_commit);
-        OrderChange3Activity quality = FlowScreens.follow(terms, OrderChange3Activity.class);
+        OrderChange3Activity quality = ServerRule.next(terms, OrderChange3Activity.class);
         FlowScreens.type(quality, R.id.ed_zhiliang, "Si≥75%");
         FlowScreens.click(quality, R.id.tv_commit);
 
-        OrderChange4Activity prices = FlowScreens.follow(quality, OrderChange4Activity.class);
+        OrderChange4Activity prices = ServerRule.next(quality, OrderChange4Activity.class);
         assertEquals("6500.00", text(prices, R.id.ed_price));
         FlowScreens.type(prices, R.id.ed_price, "6400");
         ServerRule.settle();                                      // the real unit price from the server

@@ -1,11 +1,11 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -23,10 +23,6 @@ import server.OrderData;
 public class OrderListTest {
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void listsTheOrdersOfEachSideByStateAndOpensOne() {

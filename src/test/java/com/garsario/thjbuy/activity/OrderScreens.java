@@ -80,11 +80,6 @@ final class OrderScreens {
         ServerRule.settle();
     }
 
-    static void click(View row, int slot) {
-        row.findViewById(slot).performClick();
-        ServerRule.settle();
-    }
-
     static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -1,18 +1,18 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.ServerRule.next;
 import static com.garsario.thjbuy.activity.CartTest.back;
 import static com.garsario.thjbuy.activity.CartTest.cartTab;
-import static com.garsario.thjbuy.activity.CartTest.click;
-import static com.garsario.thjbuy.activity.CartTest.next;
 import static com.garsario.thjbuy.activity.CartTest.row;
-import static com.garsario.thjbuy.activity.CartTest.text;
+import static com.garsario.thjbuy.activity.FlowScreens.click;
+import static com.garsario.thjbuy.activity.FlowScreens.pick;
+import static com.garsario.thjbuy.activity.FlowScreens.text;
+import static com.garsario.thjbuy.activity.FlowScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CartData;
@@ -42,16 +41,6 @@ public class PlaceOrderTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    /** Picks the item at this position (or keeps the one shown, -1) in the picker dialog and confirms. */
-    static void pick(int position) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (position >= 0) {
-            dialog.getListView().performItemClick(null, position, position);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ServerRule.settle();
-    }
 
     /** The delivery screen: the first address of the list, dispatch mode 上门自提, today's dates, 采购方 pays. */
     static void deliver(PlaceOrderNextActivity next) {
@@ -165,10 +154,6 @@ public class PlaceOrderTest {
         chain = submit(form, R.id.payment_qianbao_quankuan);
         assertEquals("卖家已审核该订单，不能再修改", ShadowToast.getTextOfLatestToast());
         assertTrue(chain[2] == null);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,12 +45,6 @@ public class ProductListTest {
             }
         }
         throw new AssertionError(item + " is not offered");
-    }
-
-    /** Clicks a view and runs the main looper (ButterKnife takes no second click before that). */
-    static void click(BaseActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The titles the list shows now. */

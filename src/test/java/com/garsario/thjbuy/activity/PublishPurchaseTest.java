@@ -1,10 +1,10 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.click;
+import static com.garsario.thjbuy.activity.FlowScreens.pick;
+import static com.garsario.thjbuy.activity.FlowScreens.type;
 import static com.garsario.thjbuy.activity.PublishSupplyTest.catalog;
-import static com.garsario.thjbuy.activity.PublishSupplyTest.click;
 import static com.garsario.thjbuy.activity.PublishSupplyTest.openFromPublishTab;
-import static com.garsario.thjbuy.activity.PublishSupplyTest.pick;
-import static com.garsario.thjbuy.activity.PublishSupplyTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,6 @@ import com.garsario.thjbuy.ServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,7 +40,7 @@ public class PublishPurchaseTest {
     /** Every required field for 锰系-硅锰-6517 sent to a region, but the region and the agreement. */
     private static void fillPurchase(Activity a) {
         click(a, R.id.publishpurchase_depart);
-        pick(0);                                              // 锰系-硅锰-6517
+        pick(-1);                                             // the wheels show 锰系-硅锰-6517
         type(a, R.id.publishpurchase_qiyename, "求购硅锰6517");
         click(a, R.id.publishpurchase_ph);
         pick(0);                                              // FeMn65Si17
@@ -74,11 +73,10 @@ public class PublishPurchaseTest {
         Activity a = openFromPublishTab(ServerRule.BUYER, 1, PublishPurchaseActivity.class);
         fillPurchase(a);
         click(a, R.id.publishpurchase_songdao);
-        pick(0);                                              // regions from the server: 内蒙古-呼和浩特
+        pick(-1);                                             // regions from the server: 内蒙古-呼和浩特 shown
         assertEquals("内蒙古-呼和浩特", ((TextView) a.findViewById(R.id.publishpurchase_songdao)).getText().toString());
         click(a, R.id.publishpurchase_cb);
         click(a, R.id.publishpurchase_commit);
-        ServerRule.settle();
 
         Intent success = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(SuccessfulActivity.class.getName(), success.getComponent().getClassName());
@@ -108,14 +106,14 @@ public class PublishPurchaseTest {
         ViewGroup wheels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
         ((NumberPicker) wheels.getChildAt(0)).setValue(1);
         ((NumberPicker) wheels.getChildAt(2)).setValue(1);
-        pick(0);
+        pick(-1);
         assertEquals(View.VISIBLE, a.findViewById(R.id.OxygenStatus).getVisibility());
 
         fillPurchase(a);
         click(a, R.id.publishpurchase_commit);
         assertEquals("请选择送达省市", ShadowToast.getTextOfLatestToast());
         click(a, R.id.publishpurchase_songdao);
-        pick(0);
+        pick(-1);
         click(a, R.id.publishpurchase_commit);
         assertEquals("请查看并同意服务协议，否则无法继续", ShadowToast.getTextOfLatestToast());
 

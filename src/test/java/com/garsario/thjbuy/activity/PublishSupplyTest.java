@@ -1,5 +1,8 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.click;
+import static com.garsario.thjbuy.activity.FlowScreens.pick;
+import static com.garsario.thjbuy.activity.FlowScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,32 +62,7 @@ public class PublishSupplyTest {
         ServerRule.login(phone);
         Activity main = publishTab();
         tapItem(main, item);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity form = Robolectric.buildActivity(expected, next).setup().get();
-        ServerRule.settle();
-        return form;
-    }
-
-    /** A tap (ButterKnife lets one click through per looper turn). */
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** Chooses the item at index in the picker on screen, then 确定. */
-    static void pick(int index) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = dialog.getListView();
-        if (list != null) {
-            list.performItemClick(list.getAdapter().getView(index, null, list), index, index);
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return ServerRule.next(main, expected);
     }
 
     static CatalogData catalog() {
@@ -99,7 +72,7 @@ public class PublishSupplyTest {
     /** Every required field of the form for 锰系-硅锰-6517, agreement not yet accepted. */
     static void fillSupply(Activity a) {
         click(a, R.id.publishsupply_depart);
-        pick(0);                                              // 锰系-硅锰-6517
+        pick(-1);                                             // the wheels show 锰系-硅锰-6517
         type(a, R.id.publishsupply_qiyename, "硅锰 6517 现货");
         click(a, R.id.publishsupply_ph);
         pick(0);                                              // FeMn65Si17
@@ -165,7 +138,6 @@ public class PublishSupplyTest {
         Robolectric.buildActivity(PDFActivity.class, agreement).setup();
         click(a, R.id.publishsupply_cb);
         click(a, R.id.publishsupply_commit);
-        ServerRule.settle();
 
         Intent success = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(SuccessfulActivity.class.getName(), success.getComponent().getClassName());

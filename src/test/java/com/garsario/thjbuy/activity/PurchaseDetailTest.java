@@ -1,10 +1,10 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -21,10 +21,6 @@ public class PurchaseDetailTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static String text(PurchaseDetailActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsThePurchaseAndDialsTheBuyer() {

@@ -1,6 +1,6 @@
 package com.garsario.thjbuy.activity;
 
-import static com.garsario.thjbuy.activity.ProductListTest.click;
+import static com.garsario.thjbuy.activity.FlowScreens.click;
 import static com.garsario.thjbuy.activity.ProductListTest.pick;
 import static com.garsario.thjbuy.activity.ProductListTest.rows;
 import static org.junit.Assert.assertEquals;

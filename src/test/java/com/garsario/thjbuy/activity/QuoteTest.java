@@ -36,11 +36,8 @@ public class QuoteTest {
         PurchaseDetailActivity detail = Robolectric.buildActivity(PurchaseDetailActivity.class,
                 new Intent().putExtra("infocode", "2001")).setup().get();
         ServerRule.settle();
-        detail.findViewById(R.id.purchasedetail_material).performClick();
-        ServerRule.settle();
-        Intent start = shadowOf(detail).getNextStartedActivity();
-        assertEquals(Quoteactivity.class.getName(), start.getComponent().getClassName());
-        return Robolectric.buildActivity(Quoteactivity.class, start).setup().get();
+        ServerRule.click(detail.findViewById(R.id.purchasedetail_material));
+        return ServerRule.next(detail, Quoteactivity.class);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,7 +64,7 @@ public class RegisterTest {
 
     private void openAndTextTheCode() {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginTest.tap(login, R.id.login_regist);
+        FlowScreens.click(login, R.id.login_regist);
         Intent intent = shadowOf(login).getNextStartedActivity();
         register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         ((EditText) find(R.id.ed_phone)).setText(PHONE);

@@ -28,13 +28,13 @@ public class RetrievePasswordTest {
 
     private Activity open() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginTest.tap(login, R.id.login_forget);
+        FlowScreens.click(login, R.id.login_forget);
         return Robolectric.buildActivity(RetrievepwdActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     private static void send(Activity retrieve, String phone) {
         ((EditText) retrieve.findViewById(R.id.ed_phone)).setText(phone);
-        LoginTest.tap(retrieve, R.id.setting_out);
+        FlowScreens.click(retrieve, R.id.setting_out);
     }
 
     @Test
@@ -42,7 +42,7 @@ public class RetrievePasswordTest {
         send(open(), ServerRule.SELLER);
         assertEquals("登录密码已发送，请查收", ShadowToast.getTextOfLatestToast());
 
-        Activity login = LoginTest.submit(ServerRule.SELLER, StubServer.state().lastText(ServerRule.SELLER));
+        Activity login = ServerRule.submitLogin(ServerRule.SELLER, StubServer.state().lastText(ServerRule.SELLER)).get();
         assertTrue(login.isFinishing());
         assertEquals("mem-0002", LoginTest.prefs("thj").getString("MemberId", ""));
     }

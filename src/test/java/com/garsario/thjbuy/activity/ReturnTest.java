@@ -1,10 +1,10 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -25,19 +25,15 @@ public class ReturnTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theBuyerReturnsTheGoodsAndTheSellerReceivesThem() throws Exception {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(70, 25);
         View row = OrderScreens.row(list, 4, order.Id);               // 待收货
         assertEquals("申请退货", text(row, R.id.order_up_3));
-        OrderScreens.click(row, R.id.order_up_3);
+        FlowScreens.click(row, R.id.order_up_3);
         OrderScreens.dialog(R.id.tv_agin);                            // 退货确认
-        SalesreturnActivity voucher = FlowScreens.follow(list, SalesreturnActivity.class);
+        SalesreturnActivity voucher = ServerRule.next(list, SalesreturnActivity.class);
         FlowScreens.click(voucher, R.id.tv_dianji1);
         assertEquals("请选择退货凭证", ShadowToast.getTextOfLatestToast());
         FlowScreens.addPhotos(voucher, R.id.rl_sales);
@@ -53,7 +49,7 @@ public class ReturnTest {
         list = OrderScreens.open(ServerRule.SELLER, 1);
         row = OrderScreens.row(list, 4, order.Id);
         assertEquals("卖家确认收货", text(row, R.id.order_up_1));
-        OrderScreens.click(row, R.id.order_up_1);
+        FlowScreens.click(row, R.id.order_up_1);
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("卖家收货成功", ShadowToast.getTextOfLatestToast());
         assertEquals(83, order.OrderFlow);

@@ -1,10 +1,10 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -23,18 +23,14 @@ public class ShippingTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theSellerShipsWithPhotosFromTheOrderList() throws Exception {
         OrderAllActivity list = OrderScreens.open(ServerRule.SELLER, 1);
         OrderData.Order order = OrderScreens.seed(60, 12);
         View row = OrderScreens.row(list, 3, order.Id);              // 待发货
         assertEquals("发货", text(row, R.id.order_up_1));
-        OrderScreens.click(row, R.id.order_up_1);
-        OrderDeliveryActivity ship = FlowScreens.follow(list, OrderDeliveryActivity.class);
+        FlowScreens.click(row, R.id.order_up_1);
+        OrderDeliveryActivity ship = ServerRule.next(list, OrderDeliveryActivity.class);
         FlowScreens.click(ship, R.id.rl_songhuo);
         FlowScreens.pick(0);
         FlowScreens.click(ship, R.id.rl_fahuodata);

@@ -1,5 +1,6 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -29,16 +30,11 @@ public class SiteMailTest {
     private static View firstRow(MailActivity mail, int list) {
         ServerRule.click(mail.findViewById(list));
         MailMessageActivity messages = ServerRule.next(mail, MailMessageActivity.class);
-        ServerRule.settle();
         RecyclerView rows = messages.findViewById(R.id.mailmessage_rl);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         rows.layout(0, 0, 1080, rows.getMeasuredHeight());
         assertEquals(1, rows.getAdapter().getItemCount());
         return rows.getChildAt(0);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -24,10 +25,6 @@ public class WalletOverviewTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** The rows of one tab of a wallet pager, after showing it. */
     static RecyclerView tab(Activity a, int tab) {

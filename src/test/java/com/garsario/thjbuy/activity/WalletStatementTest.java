@@ -1,15 +1,13 @@
 package com.garsario.thjbuy.activity;
 
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static com.garsario.thjbuy.activity.WalletOverviewTest.row;
 import static com.garsario.thjbuy.activity.WalletOverviewTest.tab;
-import static com.garsario.thjbuy.activity.WalletOverviewTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.garsario.thjbuy.R;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 42: the statement (收支明细) by month, with its tabs 全部 / 和金钱包 / 平安银行. */
@@ -31,16 +28,6 @@ public class WalletStatementTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    private static void wheels(View view, List<NumberPicker> found) {
-        if (view instanceof NumberPicker) {
-            found.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                wheels(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-    }
 
     @Test
     public void statementOfAPickedMonth() {
@@ -58,8 +45,7 @@ public class WalletStatementTest {
         detail.findViewById(R.id.hejidetail_time).performClick();
         ServerRule.settle();
         Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> yearMonth = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), yearMonth);
+        List<NumberPicker> yearMonth = FlowScreens.wheels(picker.getWindow().getDecorView());
         yearMonth.get(0).setValue(2024);
         yearMonth.get(1).setValue(5);
         ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

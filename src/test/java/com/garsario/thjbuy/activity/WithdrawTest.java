@@ -1,6 +1,6 @@
 package com.garsario.thjbuy.activity;
 
-import static com.garsario.thjbuy.activity.WalletOverviewTest.text;
+import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
