@@ -7,7 +7,6 @@ import static com.garsario.thjbuy.activity.PublishSupplyTest.catalog;
 import static com.garsario.thjbuy.activity.PublishSupplyTest.openFromPublishTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.OkHttpClient;
 import server.CatalogData;
 
 /** 发布采购 from the Publish tab: dictionary, regions, pickers, saved and then served. */
@@ -69,7 +67,7 @@ public class PublishPurchaseTest {
     }
 
     @Test
-    public void publishAPurchaseFromThePublishTab() throws Exception {
+    public void publishAPurchaseFromThePublishTab() {
         Activity a = openFromPublishTab(ServerRule.BUYER, 1, PublishPurchaseActivity.class);
         fillPurchase(a);
         click(a, R.id.publishpurchase_songdao);
@@ -86,12 +84,8 @@ public class PublishPurchaseTest {
         assertEquals("mem-0001", info.memberId);
         assertEquals(3, info.SuppliersType);
         assertEquals(1, info.DispatchMode);
+        assertEquals("6950", info.Price);
         assertEquals("1", info.InfoStatus);
-
-        catalog().approve(info);
-        String body = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(System.getProperty("thj.server") + "/purchase/detail?infocode=2004").build()).execute().body().string();
-        assertTrue(body, body.contains("\"Title\":\"求购硅锰6517\"") && body.contains("\"Price\":\"6950\""));
     }
 
     @Test

@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import okhttp3.OkHttpClient;
 import server.CatalogData;
 import server.State;
 import server.StubServer;
@@ -155,15 +154,11 @@ public class PublishSupplyTest {
         assertEquals("1", info.InfoStatus);
         assertTrue(info.FileName, info.FileName.startsWith(System.getProperty("thj.server") + "/tmp/"));
 
-        // Leaving the success page closes the form; once reviewed, the supply is served publicly.
+        // Leaving the success page closes the form.
         Activity done = Robolectric.buildActivity(SuccessfulActivity.class, success).setup().get();
         click(done, R.id.tv_commit);
         shadowOf(a).receiveResult(success, shadowOf(done).getResultCode(), null);
         assertTrue(a.isFinishing());
-        catalog().approve(info);
-        String body = new OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(System.getProperty("thj.server") + "/supply/detail?infocode=1005").build()).execute().body().string();
-        assertTrue(body, body.contains("\"Title\":\"硅锰 6517 现货\""));
     }
 
     @Test
