@@ -95,9 +95,7 @@ public class ContractTest {
         // The buyer fills in next; the seller may look at the contract meanwhile.
         assertEquals("去填写合同", text(OrderScreens.row(OrderScreens.open(ServerRule.BUYER, 2), 0, order.Id), R.id.order_up_1));
         ServerRule.login(ServerRule.SELLER);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", order.Id)).setup().get();
-        ServerRule.settle();
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
         assertEquals("查看合同", text(detail, R.id.tv_dianji1));
         FlowScreens.click(detail, R.id.tv_dianji1);
         OrderLookContractActivity signed = ServerRule.next(detail, OrderLookContractActivity.class);

@@ -35,9 +35,7 @@ public class DisputeTest {
         ServerRule.login(ServerRule.BUYER);
         OrderData.Order order = OrderScreens.seed(70, 27);
         OrderData.of(StubServer.state()).extend(order, 1);   // the receipt was extended: a dispute may be opened
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", order.Id)).setup().get();
-        ServerRule.settle();
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
         assertEquals("申请纠纷处理", text(detail, R.id.tv_dianji3));
         FlowScreens.click(detail, R.id.tv_dianji3);
         OrderDisputeActivity dispute = ServerRule.next(detail, OrderDisputeActivity.class);
@@ -53,8 +51,7 @@ public class DisputeTest {
         assertEquals(99, order.OrderFlow);
 
         // The detail, reloaded, leads to the dispute list: the new one and the two seeds (1 提交, 4 完成).
-        detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("id", order.Id)).setup().get();
-        ServerRule.settle();
+        detail = OrderScreens.detail(order.Id);
         assertEquals("查看售后进度", text(detail, R.id.tv_dianji1));
         FlowScreens.click(detail, R.id.tv_dianji1);
         Intent next = shadowOf(detail).getNextStartedActivity();

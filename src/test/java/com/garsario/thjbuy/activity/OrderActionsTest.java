@@ -142,9 +142,7 @@ public class OrderActionsTest {
         ServerRule.login(ServerRule.BUYER);
         OrderData.Order order = OrderScreens.seed(70, 27);
         long deadline = order.receiveBy;
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", order.Id)).setup().get();
-        ServerRule.settle();
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
         detail.findViewById(R.id.orderdetail_yanchangshouhuo).performClick();
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("该订单延长收货时间成功", toast());

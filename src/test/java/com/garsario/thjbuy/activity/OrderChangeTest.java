@@ -4,7 +4,6 @@ import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -12,7 +11,6 @@ import com.garsario.thjbuy.ServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,9 +26,7 @@ public class OrderChangeTest {
     public void theSellerModifiesANewOrderFromTheDetail() {
         ServerRule.login(ServerRule.SELLER);
         OrderData.Order order = OrderScreens.seed(10, 0);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", order.Id)).setup().get();
-        ServerRule.settle();
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
         assertEquals("修改订单", text(detail, R.id.tv_dianji4));
         FlowScreens.click(detail, R.id.tv_dianji4);
 

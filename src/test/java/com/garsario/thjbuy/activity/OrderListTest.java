@@ -13,7 +13,6 @@ import com.garsario.thjbuy.ServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.OrderData;
@@ -57,9 +56,7 @@ public class OrderListTest {
     public void theDetailShowsTheOrderAsEachPartySeesIt() {
         ServerRule.login(ServerRule.SELLER);
         OrderData.Order deposit = OrderScreens.seed(50, 10);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("id", deposit.Id)).setup().get();
-        ServerRule.settle();
+        OrderDetailActivity detail = OrderScreens.detail(deposit.Id);
         assertEquals("买家", text(detail.getWindow().getDecorView(), R.id.tv_qiyetype));
         assertEquals("示例采购有限公司", text(detail.getWindow().getDecorView(), R.id.tv_qiyename));
         assertEquals("合同生效", text(detail.getWindow().getDecorView(), R.id.title_type));
@@ -69,8 +66,7 @@ public class OrderListTest {
         assertEquals(deposit.OrderNo, text(detail.getWindow().getDecorView(), R.id.orderdetail_ordernum));
 
         ServerRule.login(ServerRule.BUYER);
-        detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("id", deposit.Id)).setup().get();
-        ServerRule.settle();
+        detail = OrderScreens.detail(deposit.Id);
         assertEquals("卖家", text(detail.getWindow().getDecorView(), R.id.tv_qiyetype));
         assertEquals("等待卖家支付保证金", text(detail.getWindow().getDecorView(), R.id.title_type));
         assertEquals(View.GONE, detail.findViewById(R.id.view_06).getVisibility());

@@ -37,6 +37,14 @@ final class OrderScreens {
         return list;
     }
 
+    /** Opens the detail of an order as its row in the list does. */
+    static OrderDetailActivity detail(String orderId) {
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("id", orderId)).setup().get();
+        ServerRule.settle();
+        return detail;
+    }
+
     /** The seed order that is in this phase (OrderFlow) with this buyer step. */
     static OrderData.Order seed(int flow, int buyStep) {
         for (OrderData.Order o : OrderData.of(StubServer.state()).orders.values()) {
