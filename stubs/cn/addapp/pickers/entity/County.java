@@ -9,10 +9,6 @@ public class County {
         return areaName;
     }
 
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
-    }
-
     @Override
     public String toString() {
         return areaName;

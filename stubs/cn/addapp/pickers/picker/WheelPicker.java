@@ -1,6 +1,6 @@
-// Stand-in for android-pickers 1.0.x (cn.addapp.pickers): the part SinglePicker and DatePicker
-// share. A picker is a dialog with a title bar, a line, the choices, and 取消/确定 buttons;
-// 确定 reports the choice.
+// Stand-in for android-pickers 1.0.x (cn.addapp.pickers): the part SinglePicker, DatePicker and
+// AddressPicker share. A picker is a dialog with a title bar, a line, the choices, and 取消/确定
+// buttons; 确定 reports the choice.
 package cn.addapp.pickers.picker;
 
 import android.app.Activity;
