@@ -274,12 +274,6 @@ public final class CatalogData {
         return null;
     }
 
-    /** The series a product code belongs to (its first three digits). */
-    public Series seriesOf(String productCode) {
-        return productCode == null || productCode.length() < 3 ? null
-                : series.get(productCode.substring(0, 3) + "000000000000");
-    }
-
     public Profile profile(String enterpriseId) {
         Profile p = profiles.get(enterpriseId);
         if (p == null) {

@@ -32,12 +32,10 @@ public final class Request {
     /** A file part of a multipart body. */
     public static final class Upload {
         public final String fileName;
-        public final String contentType;
         public final byte[] bytes;
 
-        Upload(String fileName, String contentType, byte[] bytes) {
+        Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.bytes = bytes;
         }
     }
@@ -161,7 +159,7 @@ public final class Request {
                 if (list == null) {
                     files.put(name, list = new ArrayList<>());
                 }
-                list.add(new Upload(fileName, find(head, "(?i)content-type:\\s*([^\\r\\n]+)"), content));
+                list.add(new Upload(fileName, content));
             }
             at = next;
         }
