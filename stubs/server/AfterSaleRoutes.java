@@ -84,7 +84,7 @@ final class AfterSaleRoutes {
             if (o != null && (step == null || step.isEmpty() || step.equals(String.valueOf(d.status)))) {
                 State.Member seller = req.state.members.get(o.sellerId);
                 rows.add(obj("OrderNo", o.OrderNo, "CreateDateTime", o.CreateDateTime, "ProductName", o.ProductName,
-                        "SupplyEnterprise", ContractRoutes.company(req.state, seller), "SupplyMember", seller.MemberName,
+                        "SupplyEnterprise", req.state.company(seller), "SupplyMember", seller.MemberName,
                         "ASSubmitDateTime", d.submitted, "Status", d.status));
             }
         }
@@ -103,7 +103,7 @@ final class AfterSaleRoutes {
             OrderData.Order o = orders.of(req.member, d.orderId);
             if (o != null && o.OrderNo.equals(req.get("orderno"))) {
                 return ok(obj("OrderNo", o.OrderNo, "CreateDateTime", o.CreateDateTime, "ProductName", o.ProductName,
-                        "BuyEnterprise", ContractRoutes.company(req.state, req.state.members.get(o.buyerId)),
+                        "BuyEnterprise", req.state.company(req.state.members.get(o.buyerId)),
                         "ASSubmitDateTime", d.submitted, "Status", d.status));
             }
         }

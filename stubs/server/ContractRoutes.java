@@ -63,16 +63,10 @@ final class ContractRoutes {
             return saved.getAsJsonObject();
         }
         State.Member m = state.members.get(seller ? o.sellerId : o.buyerId);
-        return StubServer.GSON.toJsonTree(obj("EnterpriseName", company(state, m), "EnterpriseUseName", m.MemberName,
+        return StubServer.GSON.toJsonTree(obj("EnterpriseName", state.company(m), "EnterpriseUseName", m.MemberName,
                 "Tel", m.CellPhone, "TaxCode", seller ? null : o.CompanyTaxationNumber,
                 "EnterpriseBankName", seller ? null : o.BuyBank, "EnterpriseBankCode", seller ? null : o.BuyBankNo))
                 .getAsJsonObject();
-    }
-
-    /** The member's enterprise name (the member's name without one). */
-    static String company(State state, State.Member m) {
-        State.Enterprise e = state.enterprises.get(m.EnterpriseId);
-        return e == null ? m.MemberName : e.EnterpriseName;
     }
 
     /** I2: my side of the contract and the terms; goods cannot ship after the delivery date. */
@@ -96,7 +90,7 @@ final class ContractRoutes {
             o.terms.add(term, req.json().get(term));
         }
         JsonObject mine = req.json().getAsJsonObject(seller ? "SaleInfoModel" : "BuyInfoModel").deepCopy();
-        mine.addProperty("EnterpriseName", company(req.state, req.member));
+        mine.addProperty("EnterpriseName", req.state.company(req.member));
         o.terms.add(seller ? "SaleInfoModel" : "BuyInfoModel", mine);
         return reply("SUC000", "合同保存成功", null);
     }
@@ -125,12 +119,12 @@ final class ContractRoutes {
                 "QuantityUnit", o.QuantityUnit, "UnitName", o.UnitName, "FileName", o.FileName, "Amount", o.Amount,
                 "Price", o.Price, "RealityPrice", o.RealityPrice, "Freightage", o.Freightage, "Total", o.Total,
                 "PreferentialAmount", o.PreferentialAmount, "AdditionalCost", o.AdditionalCost,
-                "RealityTotal", o.RealityTotal, "BuyCompanyName", company(req.state, req.state.members.get(o.buyerId)),
+                "RealityTotal", o.RealityTotal, "BuyCompanyName", req.state.company(req.state.members.get(o.buyerId)),
                 "BuyersContact", o.BuyersContact, "BuyersTel", o.BuyersTel, "Address", text(o, "DeliveryAddress"),
                 "CompanyFullName", o.CompanyFullName, "CompanyTaxationNumber", o.CompanyTaxationNumber,
                 "Telephone", o.BuyersTel, "BuyBank", o.BuyBank, "BuyBankNo", o.BuyBankNo,
                 "DispatchMode", dispatch.matches("[1-4]") ? DISPATCH[Integer.parseInt(dispatch) - 1] : null,
-                "Remark", text(o, "Remark"), "SaleCompanyName", company(req.state, req.state.members.get(o.sellerId)),
+                "Remark", text(o, "Remark"), "SaleCompanyName", req.state.company(req.state.members.get(o.sellerId)),
                 "CreateTime", o.CreateDateTime, "ThirdContract", third));
     }
 

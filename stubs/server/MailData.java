@@ -87,9 +87,9 @@ public final class MailData {
         State.Enterprise to = state.enterprises.get(sendee.EnterpriseId);
         detail.MailType = mailType;
         detail.SendeeId = sendee.MemberId;
-        detail.BusinessEnterprise = from == null ? sender.MemberName : from.EnterpriseName;
+        detail.BusinessEnterprise = state.company(sender);
         detail.BusinessEnterpriseCode = from == null ? "" : from.EnterpriseCode;
-        detail.BusinessJSEnterprise = to == null ? sendee.MemberName : to.EnterpriseName;
+        detail.BusinessJSEnterprise = state.company(sendee);
         detail.BusinessJSEnterpriseCode = to == null ? "" : to.EnterpriseCode;
         Mail mail = new Mail();
         mail.Id = "mail-" + (mails.size() + 1);

@@ -199,8 +199,8 @@ public final class OrderData {
         row.addProperty("IsSale", isSeller(o, m));
         row.addProperty("OrderSaleStep", o.saleStep);
         row.addProperty("OrderBuyStep", o.buyStep);
-        row.addProperty("SalerName", company(o.sellerId));
-        row.addProperty("BuyerName", company(o.buyerId));
+        row.addProperty("SalerName", state.company(seller(o)));
+        row.addProperty("BuyerName", state.company(buyer(o)));
         return row;
     }
 
@@ -209,8 +209,8 @@ public final class OrderData {
         JsonObject d = row(o, m);
         d.addProperty("OrderId", o.Id);
         d.addProperty("CreateTime", o.CreateDateTime);
-        d.addProperty("SaleCompanyName", company(o.sellerId));
-        d.addProperty("BuyCompanyName", company(o.buyerId));
+        d.addProperty("SaleCompanyName", state.company(seller(o)));
+        d.addProperty("BuyCompanyName", state.company(buyer(o)));
         d.addProperty("Origin", o.Cd);
         d.addProperty("Quality", o.Ph);
         d.add("OrderSaleStep", step(o.saleStep, SALE_MSG.get(o.saleStep), o.OrderFlow));
@@ -224,11 +224,6 @@ public final class OrderData {
         s.addProperty("OrderStep", step);
         s.addProperty("ShowType", 0);
         return s;
-    }
-
-    private String company(String memberId) {
-        State.Enterprise e = state.enterprises.get(state.members.get(memberId).EnterpriseId);
-        return e == null ? state.members.get(memberId).MemberName : e.EnterpriseName;
     }
 
     // ---- the state machine (§6.2): each transition checks the step it leaves ----
@@ -506,7 +501,7 @@ public final class OrderData {
             o.Freightage = 1000;
             o.BuyersContact = buyer.MemberName;
             o.BuyersTel = buyer.CellPhone;
-            o.CompanyFullName = company(buyer.MemberId);
+            o.CompanyFullName = state.company(buyer);
             o.CompanyTaxationNumber = "91150100MA0N000001";
             o.BuyBank = "中国工商银行";
             o.BuyBankNo = "6222020200001234567";

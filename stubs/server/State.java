@@ -118,6 +118,12 @@ public final class State {
         return id == null ? null : members.get(id);
     }
 
+    /** The name a member trades under: its enterprise's, else the member's own. */
+    public String company(Member m) {
+        Enterprise e = enterprises.get(m.EnterpriseId);
+        return e == null ? m.MemberName : e.EnterpriseName;
+    }
+
     public String issueToken(Member m) {
         String token = "tok-" + new BigInteger(64, random).toString(16);
         tokens.put(token, m.MemberId);

@@ -88,7 +88,7 @@ public final class WalletData {
 
     private void add(State.Member m, int payMode, long available, long frozen, boolean bank, String time) {
         try {
-            entry(m, payMode, available, frozen, bank, name(m), null).time =
+            entry(m, payMode, available, frozen, bank, state.company(m), null).time =
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
         } catch (ParseException e) {
             throw new IllegalStateException(e);
@@ -109,12 +109,6 @@ public final class WalletData {
         return w;
     }
 
-    /** The enterprise name of a member (the account holder), else the member's name. */
-    String name(State.Member m) {
-        State.Enterprise e = state.enterprises.get(m.EnterpriseId);
-        return e != null ? e.EnterpriseName : m.MemberName;
-    }
-
     public boolean checkPayPassword(State.Member m, String rawPwd) {
         return m.payPwd != null && rawPwd != null && m.payPwd.equalsIgnoreCase(State.md5(rawPwd + m.MemberCode));
     }
@@ -132,7 +126,7 @@ public final class WalletData {
         if (!has(m, HJF) || c <= 0 || sum(m, HJF, true, false) < c) {
             return false;
         }
-        entry(m, HJF, -c, c, false, name(m), note);
+        entry(m, HJF, -c, c, false, state.company(m), note);
         return true;
     }
 
@@ -141,7 +135,7 @@ public final class WalletData {
         if (!has(m, HJF) || c <= 0 || sum(m, HJF, false, true) < c) {
             return false;
         }
-        entry(m, HJF, c, -c, false, name(m), note);
+        entry(m, HJF, c, -c, false, state.company(m), note);
         return true;
     }
 
@@ -157,8 +151,8 @@ public final class WalletData {
         if (!has(from, HJF) || !has(to, HJF) || c <= 0 || sum(from, HJF, !fromFrozen, fromFrozen) < c) {
             return false;
         }
-        entry(from, HJF, fromFrozen ? 0 : -c, fromFrozen ? -c : 0, false, name(to), note);
-        entry(to, HJF, c, 0, false, name(from), note);
+        entry(from, HJF, fromFrozen ? 0 : -c, fromFrozen ? -c : 0, false, state.company(to), note);
+        entry(to, HJF, c, 0, false, state.company(from), note);
         return true;
     }
 
@@ -167,7 +161,7 @@ public final class WalletData {
         if (sum(m, payMode, true, false) < c) {
             return false;
         }
-        entry(m, payMode, -c, 0, true, name(m), null);
+        entry(m, payMode, -c, 0, true, state.company(m), null);
         return true;
     }
 
@@ -238,10 +232,10 @@ public final class WalletData {
                 "Income", income / 100.0, "Pay", pay / 100.0,
                 "TotalIncome", totalIncome / 100.0, "LatestPay", latestPay / 100.0);
         if (payMode == HJF) {
-            a.putAll(StubServer.obj("BankAccount", name(m), "Bank", "合金付", "BankNum", w.hjfNum));
+            a.putAll(StubServer.obj("BankAccount", state.company(m), "Bank", "合金付", "BankNum", w.hjfNum));
         } else {
-            a.putAll(StubServer.obj("RelatedAcctId", w.paCard, "AcctName", name(m), "MemberCode", m.MemberCode,
-                    "CustAcctId", w.paAcctId, "CustName", name(m)));
+            a.putAll(StubServer.obj("RelatedAcctId", w.paCard, "AcctName", state.company(m), "MemberCode", m.MemberCode,
+                    "CustAcctId", w.paAcctId, "CustName", state.company(m)));
         }
         return a;
     }

@@ -110,7 +110,7 @@ final class WalletRoutes {
             }
         }
         Map<String, Object> data = page(rows, req.get("pageindex"), req.get("pagesize"));
-        data.putAll(obj("EnterpriseName", w.name(req.member), "Income", String.format("%.2f", income / 100.0),
+        data.putAll(obj("EnterpriseName", req.state.company(req.member), "Income", String.format("%.2f", income / 100.0),
                 "Pay", String.format("%.2f", pay / 100.0), "TotalMoney", String.format("%.2f", balance / 100.0)));
         return ok(data);
     }
