@@ -75,7 +75,7 @@ final class CatalogRoutes {
         data.addProperty("HeadPic", "");
         data.addProperty("BtnStatus", info.btnStatus());
         if (infoType == CatalogData.PURCHASE) {
-            data.addProperty("Amount", trim(info.Amount)); // a string here (PurchaseDetailData)
+            data.addProperty("Amount", State.plain(info.Amount)); // a string here (PurchaseDetailData)
         }
         return ok(data);
     }
@@ -127,7 +127,7 @@ final class CatalogRoutes {
         }
         List<Object> rows = new ArrayList<>();
         for (CatalogData.Info i : hits.subList(Math.min(hits.size(), (page - 1) * size), Math.min(hits.size(), page * size))) {
-            String count = trim(i.Amount) + i.QuantityUnit;
+            String count = State.plain(i.Amount) + i.QuantityUnit;
             rows.add(type == CatalogData.SUPPLY
                     ? obj("InfoCode", i.Code, "Title", i.Title, "Count", count, "ProductionArea", i.Origin,
                     "Quality", i.Quality, "MarkStandard", i.MarkStandard, "Price", i.Price, "UnitName", i.UnitName,
@@ -159,10 +159,5 @@ final class CatalogRoutes {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    /** 100.0 → "100", 2.5 → "2.5". */
-    static String trim(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 }

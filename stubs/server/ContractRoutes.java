@@ -13,7 +13,6 @@ import static server.StubServer.reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -43,7 +42,7 @@ final class ContractRoutes {
         JsonObject c = StubServer.GSON.toJsonTree(obj("Id", "ctr-" + o.Id.substring(4), "OrderId", o.Id,
                 "ContractCode", "HT" + o.OrderNo.substring(2), "CreateTime", o.CreateDateTime,
                 "ProductName", o.ProductName, "Quality", o.Ph, "MarkStandard", o.MarkStandard,
-                "Amount", plain(o.Amount), "Price", plain(o.Price), "RealityTotal", plain(o.RealityTotal),
+                "Amount", State.plain(o.Amount), "Price", State.plain(o.Price), "RealityTotal", State.plain(o.RealityTotal),
                 "QuantityUnit", o.QuantityUnit, "UnitName", o.UnitName, "TradeMode", o.TradeMode,
                 "MemberId", req.member.MemberId, "IsSale", OrderData.isSeller(o, req.member),
                 "THJInfoModel", obj("EnterpriseName", "交易平台", "EnterpriseUseName", "平台客服",
@@ -167,10 +166,5 @@ final class ContractRoutes {
         }
         OrderData.reprice(o);
         return reply("SUC000", "订单修改成功", null);
-    }
-
-    /** A number as the contract shows it: 10 rather than 10.0. */
-    private static String plain(double value) {
-        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 }

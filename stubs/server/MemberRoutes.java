@@ -15,7 +15,6 @@ import static server.StubServer.reply;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -80,7 +79,7 @@ final class MemberRoutes {
         }
         Map<String, Object> data = obj("InfoId", info.Id, "Code", info.Code, "IsTop", info.IsTop,
                 "IsAuditing", infoType == CatalogData.PURCHASE && info.IsAuditing != 0 ? 1 : info.IsAuditing,
-                "Title", info.Title, "Quality", info.Quality, "Amount", plain(info.Amount) + info.QuantityUnit,
+                "Title", info.Title, "Quality", info.Quality, "Amount", State.plain(info.Amount) + info.QuantityUnit,
                 "Price", info.Price + info.UnitName, "Publisher", info.Publisher, "SendeePhone", info.SendeePhone,
                 "MarkStandard", info.MarkStandard, "Origin", info.Origin,
                 "DispatchMode", CatalogData.DISPATCH_MODES.get(info.DispatchMode),
@@ -149,9 +148,5 @@ final class MemberRoutes {
         } catch (NumberFormatException e) {
             return otherwise;
         }
-    }
-
-    static String plain(double value) {
-        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 }

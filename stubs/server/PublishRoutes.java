@@ -101,7 +101,7 @@ final class PublishRoutes {
         info.MarkStandard = req.get("MarkStandard");
         info.Origin = req.get("ProductionArea");
         info.Amount = Double.parseDouble(req.get("Amount"));
-        info.Price = CatalogRoutes.trim(Double.parseDouble(req.get("Price")));
+        info.Price = State.plain(Double.parseDouble(req.get("Price")));
         info.UnitName = CatalogData.PRICE_UNITS.get(number(req.get("Unit")));
         info.QuantityUnit = CatalogData.QUANTITY_UNITS.get(number(req.get("QuantityUnit")));
         info.DispatchMode = number(req.get("DispatchMode"));

@@ -7,6 +7,7 @@
 package server;
 
 import java.lang.reflect.Constructor;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -177,6 +178,11 @@ public final class State {
     /** Dates and times as the app shows them: yyyy-MM-dd HH:mm:ss. */
     public static String time(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    /** Amounts as the app shows them: 100.0 as "100", 2.5 as "2.5". */
+    public static String plain(double value) {
+        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 
     /** md5 as 32 lower-case hex digits. */
