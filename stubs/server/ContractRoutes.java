@@ -21,8 +21,6 @@ final class ContractRoutes {
     /** The contract terms both parties fill in, as the app names them. */
     private static final String[] TERMS = {"DeliveryTime", "Remarks", "QualityRequirement", "DeliveryAddress",
             "DeliveryType", "ShipmentDate", "TypeShipping", "PayFreight", "Measurement", "PackagingStandard"};
-    /** The labels of createorder's DispatchMode codes 1-4. */
-    private static final String[] DISPATCH = {"送到特定区域", "送到买家指定地点", "上门自提", "仓储货权转移"};
 
     static void register(StubServer s) {
         s.auth("order/contractindex", req -> contract(req, req.get("OrderId")));
@@ -122,7 +120,7 @@ final class ContractRoutes {
                 "BuyersContact", o.BuyersContact, "BuyersTel", o.BuyersTel, "Address", text(o, "DeliveryAddress"),
                 "CompanyFullName", o.CompanyFullName, "CompanyTaxationNumber", o.CompanyTaxationNumber,
                 "Telephone", o.BuyersTel, "BuyBank", o.BuyBank, "BuyBankNo", o.BuyBankNo,
-                "DispatchMode", dispatch.matches("[1-4]") ? DISPATCH[Integer.parseInt(dispatch) - 1] : null,
+                "DispatchMode", dispatch.matches("[1-4]") ? CatalogData.DISPATCH_MODES.get(Integer.valueOf(dispatch)) : null,
                 "Remark", text(o, "Remark"), "SaleCompanyName", req.state.company(req.state.members.get(o.sellerId)),
                 "CreateTime", o.CreateDateTime, "ThirdContract", third));
     }
