@@ -23,8 +23,8 @@ final class AddressRoutes {
     /** One page (PageIndex from 1, PageSize) of the member's addresses. */
     static Object list(Request req) {
         List<AddressData.Address> all = req.state.area(AddressData.class).of(req.member.MemberId);
-        int index = Math.max(1, number(req.get("PageIndex"), 1));
-        int size = Math.max(1, number(req.get("PageSize"), 20));
+        int index = Math.max(1, req.number("PageIndex", 1));
+        int size = Math.max(1, req.number("PageSize", 20));
         int from = Math.min(all.size(), (index - 1) * size);
         return ok(obj("PageIndex", index, "PageSize", size, "SortField", req.get("SortField"),
                 "SortOrder", req.get("SortOrder"), "TotalPageCount", (all.size() + size - 1) / size,
@@ -73,18 +73,10 @@ final class AddressRoutes {
         a.Cellphone = req.get("Cellphone");
         a.Contact = req.get("Contact");
         a.IsDefault = Boolean.parseBoolean(req.get("IsDefault"));
-        a.Status = number(req.get("Status"), 0);
+        a.Status = req.number("Status", 0);
     }
 
     private static Object missing() {
         return reply("ERR003", "地址不存在", null);
-    }
-
-    private static int number(String s, int otherwise) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 }

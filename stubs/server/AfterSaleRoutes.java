@@ -89,8 +89,8 @@ final class AfterSaleRoutes {
             }
         }
         Collections.reverse(rows);
-        int size = Math.max(1, (int) OrderRoutes.number(req, "PageSize"));
-        int index = Math.max(1, (int) OrderRoutes.number(req, "PageIndex"));
+        int size = Math.max(1, req.number("PageSize", 0));
+        int index = Math.max(1, req.number("PageIndex", 0));
         return ok(obj("PageIndex", index, "PageSize", size, "SortField", "", "SortOrder", req.get("SortOrder"),
                 "TotalPageCount", (rows.size() + size - 1) / size, "TotalRowCount", rows.size(),
                 "Data", rows.subList(Math.min(rows.size(), (index - 1) * size), Math.min(rows.size(), index * size))));

@@ -35,12 +35,7 @@ final class CartRoutes {
         if (info == null || info.InfoType != CatalogData.SUPPLY || !info.listed() || info.btnStatus() != 1) {
             return reply("ERR020", "该商品已下架或已售出", null);
         }
-        double count;
-        try {
-            count = Double.parseDouble(req.get("count"));
-        } catch (RuntimeException e) {
-            count = 0;
-        }
+        double count = req.decimal("count");
         if (count <= 0) {
             return reply("ERR021", "购买数量不正确", null);
         }

@@ -108,10 +108,10 @@ final class CatalogRoutes {
     static Object query(Request req) {
         CatalogData catalog = req.state.area(CatalogData.class);
         String keyword = String.valueOf(req.get("keyword")).trim().toLowerCase();
-        int type = number(req.get("type"), CatalogData.SUPPLY);
-        int page = Math.max(1, number(req.get("pageindex"), 1));
-        int size = Math.max(1, number(req.get("pagesize"), 10));
-        int order = number(req.get("order"), 0);
+        int type = req.number("type", CatalogData.SUPPLY);
+        int page = Math.max(1, req.number("pageindex", 1));
+        int size = Math.max(1, req.number("pagesize", 10));
+        int order = req.number("order", 0);
         List<CatalogData.Info> hits = new ArrayList<>();
         for (CatalogData.Info info : catalog.listed(type)) {
             String text = (info.Title + " " + info.ProductName + " " + info.Quality + " " + info.Origin).toLowerCase();
@@ -143,14 +143,6 @@ final class CatalogRoutes {
             list.add(obj("Key", v, "Value", v));
         }
         return list;
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (RuntimeException e) {
-            return otherwise;
-        }
     }
 
     private static double number(String text) {

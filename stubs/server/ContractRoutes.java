@@ -136,7 +136,7 @@ final class ContractRoutes {
         if (OrderData.of(req.state).of(req.member, req.get("OrderId")) == null) {
             return reply("ERR010", "订单不存在", null);
         }
-        double money = OrderRoutes.number(req, "Money");
+        double money = req.decimal("Money");
         return money > 0 ? ok(String.valueOf(OrderData.round(money))) : reply("ERR014", "请输入正确的单价", null);
     }
 
@@ -149,15 +149,15 @@ final class ContractRoutes {
         if (o.saleStep != 0) {
             return reply("ERR011", "该订单当前状态不能进行此操作", null);
         }
-        double price = OrderRoutes.number(req, "Price"), amount = OrderRoutes.number(req, "Amount");
+        double price = req.decimal("Price"), amount = req.decimal("Amount");
         if (!(price > 0 && amount > 0)) {
             return reply("ERR014", "单价和数量必须大于0", null);
         }
         o.Price = price;
         o.Amount = amount;
-        o.Freightage = OrderRoutes.number(req, "Freightage");
-        o.PreferentialAmount = OrderRoutes.number(req, "PreferentialAmount");
-        o.AdditionalCost = OrderRoutes.number(req, "AdditionalCost");
+        o.Freightage = req.decimal("Freightage");
+        o.PreferentialAmount = req.decimal("PreferentialAmount");
+        o.AdditionalCost = req.decimal("AdditionalCost");
         for (String term : new String[]{"Remark", "DeliveryTime", "QualityRequirement", "DeliveryAddress",
                 "TypeShipping", "PayFreight", "Measurement", "PackagingStandard"}) {
             o.terms.add(term, req.json().get(term));

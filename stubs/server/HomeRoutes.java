@@ -35,11 +35,6 @@ final class HomeRoutes {
         s.open("default/purchaselist", req -> list(req, CatalogData.PURCHASE));
     }
 
-    private static int count(Request req, int otherwise) {
-        String count = req.get("count");
-        return count == null ? otherwise : Integer.parseInt(count);
-    }
-
     private static <T> List<T> first(List<T> list, int count) {
         return list.subList(0, Math.min(count, list.size()));
     }
@@ -61,7 +56,7 @@ final class HomeRoutes {
     /** B4: the newest listed supplies. */
     static Object sale(Request req) {
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.SUPPLY), count(req, 4))) {
+        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.SUPPLY), req.number("count", 4))) {
             rows.add(obj("SaleId", i.Id, "SaleImgPath", i.FileName, "SalePrice", i.Price, "SaleUnitName", i.UnitName,
                     "SaleOrigin", i.Origin, "SaleProductName", i.ProductName, "SaleQuality", i.Quality,
                     "SaleMarkStandard", i.MarkStandard, "SaleInfoCode", i.Code));
@@ -72,7 +67,7 @@ final class HomeRoutes {
     /** B5: the newest listed purchases. */
     static Object purchase(Request req) {
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.PURCHASE), count(req, 4))) {
+        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.PURCHASE), req.number("count", 4))) {
             int unitType = 0;
             for (Map.Entry<Integer, String> u : CatalogData.QUANTITY_UNITS.entrySet()) {
                 if (u.getValue().equals(i.QuantityUnit)) {
@@ -97,7 +92,7 @@ final class HomeRoutes {
         }
         Collections.sort(enterprises, Comparator.comparingInt((State.Enterprise e) -> -listedOf(catalog, e)));
         List<Object> rows = new ArrayList<>();
-        for (State.Enterprise e : first(enterprises, count(req, 6))) {
+        for (State.Enterprise e : first(enterprises, req.number("count", 6))) {
             rows.add(obj("Code", e.EnterpriseCode, "LogoSrc", catalog.profile(e.EnterpriseId).LogoFileName));
         }
         return ok(rows);
@@ -122,7 +117,7 @@ final class HomeRoutes {
             }
         }
         List<Object> rows = new ArrayList<>();
-        for (OrderData.Order o : first(deals, count(req, 4))) {
+        for (OrderData.Order o : first(deals, req.number("count", 4))) {
             String phone = req.state.members.get(o.buyerId).CellPhone;
             rows.add(obj("Id", o.Id, "SendeePhone", phone.substring(0, 3) + "****" + phone.substring(7),
                     "ProductName", o.ProductName, "Amount", o.Amount, "CompleteDate", o.CreateDateTime));

@@ -19,7 +19,7 @@ final class MailRoutes {
         s.auth("mallnotice/saveinquiryquote", MailRoutes::saveInquiryQuote);
         s.auth("mallnotice/getmailinfo", MailRoutes::inbox);
         s.auth("mallnotice/mallnotice", req -> ok(obj("MailBoxList",
-                page(newestFirst(req.state.area(MailData.class).notices), req.get("Page"), req.get("rows")))));
+                page(newestFirst(req.state.area(MailData.class).notices), req.number("Page", 1), req.number("rows", 20)))));
     }
 
     /** Form "" = {memId, mailType, Code, Business*, ProductTitle}: a mail to the info's owner. */
@@ -52,16 +52,16 @@ final class MailRoutes {
     /** reqmsg {memId, mailType, PageIndex, PageSize, SortOrder}: the mails of that type received. */
     static Object inbox(Request req) {
         MailData mail = req.state.area(MailData.class);
-        List<MailData.Mail> all = mail.inbox(req.member.MemberId, MemberRoutes.number(req.get("mailType"), 0));
+        List<MailData.Mail> all = mail.inbox(req.member.MemberId, req.number("mailType", 0));
         if ("asc".equals(req.get("SortOrder"))) {
             Collections.reverse(all);
         }
-        List<MailData.Mail> rows = page(all, req.get("PageIndex"), req.get("PageSize"));
+        List<MailData.Mail> rows = page(all, req.number("PageIndex", 1), req.number("PageSize", 20));
         for (MailData.Mail m : rows) {
             mail.read(m);
         }
-        int size = MemberRoutes.number(req.get("PageSize"), 20);
-        return ok(obj("PageIndex", MemberRoutes.number(req.get("PageIndex"), 1), "PageSize", size,
+        int size = req.number("PageSize", 20);
+        return ok(obj("PageIndex", req.number("PageIndex", 1), "PageSize", size,
                 "SortField", req.get("SortField"), "SortOrder", req.get("SortOrder"),
                 "TotalPageCount", (all.size() + size - 1) / size, "TotalRowCount", all.size(), "MailBoxList", rows));
     }
@@ -72,10 +72,9 @@ final class MailRoutes {
         return copy;
     }
 
-    /** One page (1-based index, 20 rows unless given) of a list. */
-    static <T> List<T> page(List<T> list, String index, String size) {
-        int rows = MemberRoutes.number(size, 20);
-        int from = Math.min(list.size(), (MemberRoutes.number(index, 1) - 1) * rows);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + rows)));
+    /** One page of a list (index from 1). */
+    static <T> List<T> page(List<T> list, int index, int size) {
+        int from = Math.min(list.size(), (index - 1) * size);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 }

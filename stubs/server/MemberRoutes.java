@@ -66,10 +66,10 @@ final class MemberRoutes {
         if (!"asc".equals(req.get("SortOrder"))) {
             Collections.reverse(rows);
         }
-        int size = number(req.get("PageSize"), 20);
-        return ok(obj("PageIndex", number(req.get("PageIndex"), 1), "PageSize", size, "SortField", "CreateDateTime",
+        int size = req.number("PageSize", 20);
+        return ok(obj("PageIndex", req.number("PageIndex", 1), "PageSize", size, "SortField", "CreateDateTime",
                 "SortOrder", req.get("SortOrder"), "TotalPageCount", (rows.size() + size - 1) / size,
-                "TotalRowCount", rows.size(), "Data", MailRoutes.page(rows, req.get("PageIndex"), req.get("PageSize"))));
+                "TotalRowCount", rows.size(), "Data", MailRoutes.page(rows, req.number("PageIndex", 1), size)));
     }
 
     static Object detail(Request req, int infoType) {
@@ -140,13 +140,5 @@ final class MemberRoutes {
             }
         }
         return list;
-    }
-
-    static int number(String value, int otherwise) {
-        try {
-            return value == null ? otherwise : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 }

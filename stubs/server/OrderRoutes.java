@@ -27,20 +27,20 @@ final class OrderRoutes {
         s.auth("order/buyhjfpay", act(false, true, "成功支付", (d, o, r) -> d.payGoods(o)));
         s.auth("order/buyhjfpaymoney", act(false, true, "已成功支付补充货款", (d, o, r) -> d.paySupplement(o)));
         s.auth("order/allpysupplymoney", act(false, false, "补充货款申请成功",
-                (d, o, r) -> d.askSupplement(o, number(r, "Money"))));
+                (d, o, r) -> d.askSupplement(o, r.decimal("Money"))));
         s.auth("order/allpyreturnmoney", act(false, false, "退回部分货款申请成功",
-                (d, o, r) -> d.refundPart(o, number(r, "Money"))));
+                (d, o, r) -> d.refundPart(o, r.decimal("Money"))));
         s.auth("order/extendaudittime", act(false, false, "该订单延长收货时间成功",
-                (d, o, r) -> d.extend(o, (int) number(r, "Num"))));
+                (d, o, r) -> d.extend(o, r.number("Num", 0))));
         s.auth("order/confirmewalletgoods", act(false, true, "收货成功", OrderRoutes::confirm));
         s.auth("order/confirmgoodsbank", act(false, false, "收货成功", OrderRoutes::confirm));
     }
 
     /** H1: the member's orders as seller (Thisrole 1) or buyer (0), by tab, a page at a time. */
     static Object list(Request req) {
-        List<Object> rows = OrderData.of(req.state).rows(req.member, (int) number(req, "Thisrole"),
-                (int) number(req, "orderflow"));
-        int size = Math.max(1, (int) number(req, "PageSize")), index = Math.max(1, (int) number(req, "PageIndex"));
+        List<Object> rows = OrderData.of(req.state).rows(req.member, req.number("Thisrole", 0),
+                req.number("orderflow", 0));
+        int size = Math.max(1, req.number("PageSize", 0)), index = Math.max(1, req.number("PageIndex", 0));
         List<Object> page = rows.subList(Math.min(rows.size(), (index - 1) * size), Math.min(rows.size(), index * size));
         return ok(obj("PageIndex", index, "PageSize", size, "SortField", req.get("SortField"),
                 "SortOrder", req.get("SortOrder"), "TotalPageCount", (rows.size() + size - 1) / size,
@@ -59,7 +59,7 @@ final class OrderRoutes {
         if ("2".equals(r.get("GoodsOrInvoice"))) {
             d.confirmInvoice(o);
         } else {
-            d.receive(o, number(r, "Amount"), Boolean.parseBoolean(r.get("IsMoneyBatch")));
+            d.receive(o, r.decimal("Amount"), Boolean.parseBoolean(r.get("IsMoneyBatch")));
         }
     }
 
@@ -84,13 +84,5 @@ final class OrderRoutes {
             }
             return reply("SUC000", done, null);
         };
-    }
-
-    static double number(Request req, String name) {
-        try {
-            return Double.parseDouble(req.get(name));
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

@@ -117,6 +117,25 @@ public final class Request {
         return value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
+    /** A whole number by name (as get finds it), or otherwise when absent or not a whole number. */
+    public int number(String name, int otherwise) {
+        String value = get(name);
+        try {
+            return value == null ? otherwise : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** A number by name (as get finds it), or 0 when absent or not a number. */
+    public double decimal(String name) {
+        try {
+            return Double.parseDouble(get(name));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
     private void add(String name, String value) {
         List<String> values = params.get(name);
         if (values == null) {

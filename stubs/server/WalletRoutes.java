@@ -125,12 +125,7 @@ final class WalletRoutes {
                 || !w.wallet(req.member).paAcctId.equals(req.get("custacctId")))) {
             return reply("ERR203", "平安银行账户信息不符", null);
         }
-        long cents;
-        try {
-            cents = WalletData.cents(Double.parseDouble(req.get("flowmoney")));
-        } catch (RuntimeException e) {
-            cents = 0;
-        }
+        long cents = WalletData.cents(req.decimal("flowmoney"));
         if (cents <= 0) {
             return reply("ERR204", "请输入正确的出金金额", null);
         }
