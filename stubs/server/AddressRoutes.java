@@ -4,8 +4,8 @@
  */
 package server;
 
-import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import java.util.List;
@@ -23,12 +23,7 @@ final class AddressRoutes {
     /** One page (PageIndex from 1, PageSize) of the member's addresses. */
     static Object list(Request req) {
         List<AddressData.Address> all = req.state.area(AddressData.class).of(req.member.MemberId);
-        int index = Math.max(1, req.number("PageIndex", 1));
-        int size = Math.max(1, req.number("PageSize", 20));
-        int from = Math.min(all.size(), (index - 1) * size);
-        return ok(obj("PageIndex", index, "PageSize", size, "SortField", req.get("SortField"),
-                "SortOrder", req.get("SortOrder"), "TotalPageCount", (all.size() + size - 1) / size,
-                "TotalRowCount", all.size(), "AddressList", all.subList(from, Math.min(all.size(), from + size))));
+        return ok(paged(req, all, req.get("SortField"), "AddressList"));
     }
 
     static Object detail(Request req) {

@@ -7,6 +7,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import java.util.ArrayList;
@@ -89,11 +90,7 @@ final class AfterSaleRoutes {
             }
         }
         Collections.reverse(rows);
-        int size = Math.max(1, req.number("PageSize", 0));
-        int index = Math.max(1, req.number("PageIndex", 0));
-        return ok(obj("PageIndex", index, "PageSize", size, "SortField", "", "SortOrder", req.get("SortOrder"),
-                "TotalPageCount", (rows.size() + size - 1) / size, "TotalRowCount", rows.size(),
-                "Data", rows.subList(Math.min(rows.size(), (index - 1) * size), Math.min(rows.size(), index * size))));
+        return ok(paged(req, rows, "", "Data"));
     }
 
     /** J3: the after-sale record of one of the member's orders (orderno). */

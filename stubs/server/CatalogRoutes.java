@@ -6,6 +6,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 import static server.StubServer.reply;
 
 import com.google.gson.JsonObject;
@@ -126,7 +127,7 @@ final class CatalogRoutes {
             hits.sort(byPrice);
         }
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : hits.subList(Math.min(hits.size(), (page - 1) * size), Math.min(hits.size(), page * size))) {
+        for (CatalogData.Info i : page(hits, page, size)) {
             String count = State.plain(i.Amount) + i.QuantityUnit;
             rows.add(type == CatalogData.SUPPLY
                     ? obj("InfoCode", i.Code, "Title", i.Title, "Count", count, "ProductionArea", i.Origin,

@@ -7,6 +7,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 
 import com.google.gson.JsonObject;
 
@@ -138,10 +139,8 @@ final class HomeRoutes {
         if ("asc".equalsIgnoreCase(str(q, "SortOrder"))) {
             Collections.reverse(found);
         }
-        int size = q.has("PageSize") ? q.get("PageSize").getAsInt() : 20;
-        int from = ((q.has("PageIndex") ? q.get("PageIndex").getAsInt() : 1) - 1) * size;
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+        for (CatalogData.Info i : page(found, req.number("PageIndex", 1), req.number("PageSize", 20))) {
             rows.add(infoType == CatalogData.SUPPLY
                     ? obj("Code", i.Code, "Title", i.Title, "Amount", i.Amount, "QuantityUnit", i.QuantityUnit,
                     "Cd", i.Origin, "Ph", i.Quality, "MarkStandard", i.MarkStandard, "Price", i.Price,

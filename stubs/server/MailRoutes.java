@@ -7,11 +7,14 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.page;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 final class MailRoutes {
 
@@ -56,25 +59,16 @@ final class MailRoutes {
         if ("asc".equals(req.get("SortOrder"))) {
             Collections.reverse(all);
         }
-        List<MailData.Mail> rows = page(all, req.number("PageIndex", 1), req.number("PageSize", 20));
-        for (MailData.Mail m : rows) {
-            mail.read(m);
+        Map<String, Object> answer = paged(req, all, req.get("SortField"), "MailBoxList");
+        for (Object m : (List<?>) answer.get("MailBoxList")) {
+            mail.read((MailData.Mail) m);
         }
-        int size = req.number("PageSize", 20);
-        return ok(obj("PageIndex", req.number("PageIndex", 1), "PageSize", size,
-                "SortField", req.get("SortField"), "SortOrder", req.get("SortOrder"),
-                "TotalPageCount", (all.size() + size - 1) / size, "TotalRowCount", all.size(), "MailBoxList", rows));
+        return ok(answer);
     }
 
     static <T> List<T> newestFirst(List<T> list) {
         List<T> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;
-    }
-
-    /** One page of a list (index from 1). */
-    static <T> List<T> page(List<T> list, int index, int size) {
-        int from = Math.min(list.size(), (index - 1) * size);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 }

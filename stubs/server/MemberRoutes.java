@@ -10,6 +10,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import com.google.gson.JsonArray;
@@ -66,10 +67,7 @@ final class MemberRoutes {
         if (!"asc".equals(req.get("SortOrder"))) {
             Collections.reverse(rows);
         }
-        int size = req.number("PageSize", 20);
-        return ok(obj("PageIndex", req.number("PageIndex", 1), "PageSize", size, "SortField", "CreateDateTime",
-                "SortOrder", req.get("SortOrder"), "TotalPageCount", (rows.size() + size - 1) / size,
-                "TotalRowCount", rows.size(), "Data", MailRoutes.page(rows, req.number("PageIndex", 1), size)));
+        return ok(paged(req, rows, "CreateDateTime", "Data"));
     }
 
     static Object detail(Request req, int infoType) {

@@ -5,8 +5,8 @@
  */
 package server;
 
-import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import java.util.List;
@@ -40,11 +40,7 @@ final class OrderRoutes {
     static Object list(Request req) {
         List<Object> rows = OrderData.of(req.state).rows(req.member, req.number("Thisrole", 0),
                 req.number("orderflow", 0));
-        int size = Math.max(1, req.number("PageSize", 0)), index = Math.max(1, req.number("PageIndex", 0));
-        List<Object> page = rows.subList(Math.min(rows.size(), (index - 1) * size), Math.min(rows.size(), index * size));
-        return ok(obj("PageIndex", index, "PageSize", size, "SortField", req.get("SortField"),
-                "SortOrder", req.get("SortOrder"), "TotalPageCount", (rows.size() + size - 1) / size,
-                "TotalRowCount", rows.size(), "Data", page));
+        return ok(paged(req, rows, req.get("SortField"), "Data"));
     }
 
     /** H2: one order as its buyer or seller sees it. */

@@ -4,7 +4,8 @@
  *
  * Layout:
  *  - StubServer (this class): HTTP on loopback, routing on the path alone (host, scheme and
- *    trailing spaces ignored), the token check, the two envelopes. Always HTTP 200 with JSON.
+ *    trailing spaces ignored), the token check, the two envelopes and the paged list answer.
+ *    Always HTTP 200 with JSON.
  *  - Request: one parsed request (query, form, the empty-name form field holding JSON, reqmsg,
  *    raw JSON body, multipart with repeated file parts) and the member of its token.
  *  - State: members, enterprises, tokens, texted codes; seeded afresh at each start().
@@ -14,9 +15,10 @@
  * s.open(path, handler) for endpoints the app sends without Authorization and s.auth(path, handler)
  * for those it sends with it (api-contract §3.2): auth routes answer ERR056 by themselves to a
  * missing or unknown token, and their handlers find the token's member in req.member. A handler
- * returns the whole answer: ok(data), reply(code, msg, data) or legacy(code, msg, data). Add one
- * line XxxRoutes.register(this) to the constructor below. Keep the area's own data in a class of
- * its own (no-argument constructor, seeds included), reached with req.state.area(XxxData.class).
+ * returns the whole answer: ok(data), reply(code, msg, data) or legacy(code, msg, data); a paged
+ * list's data is paged(req, rows, sortField, listName). Add one line XxxRoutes.register(this) to
+ * the constructor below. Keep the area's own data in a class of its own (no-argument constructor,
+ * seeds included), reached with req.state.area(XxxData.class).
  *
  * Tests: int port = StubServer.start(0); point the app at "http://127.0.0.1:" + port (system
  * property thj.server); StubServer.state() is the state; StubServer.stop() at the end.
@@ -34,9 +36,11 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -158,6 +162,23 @@ public final class StubServer {
     /** The envelope of register.ashx and findpassword.ashx; THJ_Msg too, findpassword shows it. */
     public static Map<String, Object> legacy(String code, String msg, Object data) {
         return obj("errCode", code, "errMsg", msg, "THJ_Msg", msg, "Data", data);
+    }
+
+    /**
+     * The answer of a paged list: PageIndex and PageSize as the request gives them (1 and 20 when
+     * it does not), SortField, SortOrder, the totals, and that page of the rows under listName.
+     */
+    public static Map<String, Object> paged(Request req, List<?> rows, String sortField, String listName) {
+        int index = Math.max(1, req.number("PageIndex", 1)), size = Math.max(1, req.number("PageSize", 20));
+        return obj("PageIndex", index, "PageSize", size, "SortField", sortField, "SortOrder", req.get("SortOrder"),
+                "TotalPageCount", (rows.size() + size - 1) / size, "TotalRowCount", rows.size(),
+                listName, page(rows, index, size));
+    }
+
+    /** One page of a list (index from 1). */
+    public static <T> List<T> page(List<T> list, int index, int size) {
+        int from = Math.min(list.size(), (index - 1) * size);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 
     /** A JSON object from key, value, key, value... in that order. */
