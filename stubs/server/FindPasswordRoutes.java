@@ -8,8 +8,6 @@ package server;
 
 import static server.StubServer.reply;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,9 +62,8 @@ final class FindPasswordRoutes {
         if (!verify(req, "sp:")) {
             return wrong();
         }
-        String spwd = new String(Base64.getMimeDecoder().decode(String.valueOf(req.get("spwd"))),
-                StandardCharsets.UTF_8).trim();
-        if (!spwd.matches("\\d{6}")) {
+        String spwd = PasswordRoutes.decode(req.get("spwd"));
+        if (spwd == null || !spwd.matches("\\d{6}")) {
             return reply("ERR014", "超级密码为6位数字", null);
         }
         req.member.superPwd = spwd;
