@@ -45,8 +45,7 @@ final class AfterSaleRoutes {
     private static void keep(Request req, OrderData.Order o, List<Map<String, Object>> list) {
         for (Request.Upload file : req.files("file1")) {
             String id = o.Id + "-" + (o.SendGoodsList.size() + o.ReturnGoodsList.size() + 1);
-            list.add(obj("Id", id, "FileName", "http://" + req.header("Host") + "/upload/order/" + id
-                    + file.fileName.replaceAll("^.*?(\\.\\w+)?$", "$1")));
+            list.add(obj("Id", id, "FileName", req.url("upload/order/" + id + file.extension())));
         }
     }
 

@@ -94,8 +94,8 @@ final class EnterpriseRoutes {
         int stored = 0;
         for (String part : logo ? new String[]{"logo1"} : new String[]{"cfile4", "cfile5"}) {
             for (Request.Upload file : req.files(part)) {
-                String url = "http://" + req.header("Host") + "/upload/enterprise/" + e.EnterpriseId + "-" + part
-                        + "-" + (data.files.size() + 1) + file.fileName.replaceAll("^.*?(\\.\\w+)?$", "$1");
+                String url = req.url("upload/enterprise/" + e.EnterpriseId + "-" + part + "-" + (data.files.size() + 1)
+                        + file.extension());
                 data.files.put(url, file.bytes);
                 if (logo) {
                     req.state.area(CatalogData.class).profile(e.EnterpriseId).LogoFileName = url;

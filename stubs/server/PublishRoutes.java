@@ -76,9 +76,9 @@ final class PublishRoutes {
         }
         Map<String, Request.Upload> kept = req.state.area(TempImages.class).files;
         String fileName = "tmp/" + new SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + "/"
-                + (kept.size() + 1) + files.get(0).fileName.replaceAll("^.*?(\\.\\w+)?$", "$1");
+                + (kept.size() + 1) + files.get(0).extension();
         kept.put(fileName, files.get(0));
-        return ok(obj("FileName", fileName, "ImgSrc", url(req, fileName)));
+        return ok(obj("FileName", fileName, "ImgSrc", req.url(fileName)));
     }
 
     /** supply/add (L2) or purchase/add (L3): a new info of the member, pending review. */
@@ -118,7 +118,7 @@ final class PublishRoutes {
             info.TestType = number(req.get("TestType"));
             info.MinOrderAmount = (int) Double.parseDouble(req.get("MinOrderAmount"));
             String images = req.get("ImageFileNames");
-            info.FileName = images == null || images.trim().isEmpty() ? null : url(req, images.split(",")[0].trim());
+            info.FileName = images == null || images.trim().isEmpty() ? null : req.url(images.split(",")[0].trim());
             int cycle = number(req.get("SupplyCycle"));   // days, or 1: until SupplyDate
             info.expires = cycle == 1 ? date(req.get("SupplyDate")) : System.currentTimeMillis() + cycle * day;
         } else {
@@ -129,11 +129,6 @@ final class PublishRoutes {
         }
         catalog.add(req.member, info);
         return reply("SUC000", "发布成功", null);
-    }
-
-    /** Where a kept image would be served, on the host the app called. */
-    private static String url(Request req, String fileName) {
-        return "http://" + req.header("Host") + "/" + fileName;
     }
 
     /** The end of a picked day (yyyy-MM-dd, month and day with or without a leading zero). */

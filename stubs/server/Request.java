@@ -38,6 +38,11 @@ public final class Request {
             this.fileName = fileName;
             this.bytes = bytes;
         }
+
+        /** The file name's extension with its dot (".jpg"), or "" when it has none. */
+        public String extension() {
+            return fileName.replaceAll("^.*?(\\.\\w+)?$", "$1");
+        }
     }
 
     public final State state;
@@ -84,6 +89,11 @@ public final class Request {
 
     public String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
+    }
+
+    /** Where a file kept under this path would be served, on the host the app called. */
+    public String url(String path) {
+        return "http://" + header("Host") + "/" + path;
     }
 
     /** The first value of a query, form or multipart text field, or null. */
