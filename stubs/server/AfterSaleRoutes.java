@@ -7,6 +7,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import java.util.ArrayList;
@@ -44,8 +45,7 @@ final class AfterSaleRoutes {
     private static void keep(Request req, OrderData.Order o, List<Map<String, Object>> list) {
         for (Request.Upload file : req.files("file1")) {
             String id = o.Id + "-" + (o.SendGoodsList.size() + o.ReturnGoodsList.size() + 1);
-            list.add(obj("Id", id, "FileName", "http://" + req.header("Host") + "/upload/order/" + id
-                    + file.fileName.replaceAll("^.*?(\\.\\w+)?$", "$1")));
+            list.add(obj("Id", id, "FileName", req.url("upload/order/" + id + file.extension())));
         }
     }
 
@@ -84,16 +84,12 @@ final class AfterSaleRoutes {
             if (o != null && (step == null || step.isEmpty() || step.equals(String.valueOf(d.status)))) {
                 State.Member seller = req.state.members.get(o.sellerId);
                 rows.add(obj("OrderNo", o.OrderNo, "CreateDateTime", o.CreateDateTime, "ProductName", o.ProductName,
-                        "SupplyEnterprise", ContractRoutes.company(req.state, seller), "SupplyMember", seller.MemberName,
+                        "SupplyEnterprise", req.state.company(seller), "SupplyMember", seller.MemberName,
                         "ASSubmitDateTime", d.submitted, "Status", d.status));
             }
         }
         Collections.reverse(rows);
-        int size = Math.max(1, (int) OrderRoutes.number(req, "PageSize"));
-        int index = Math.max(1, (int) OrderRoutes.number(req, "PageIndex"));
-        return ok(obj("PageIndex", index, "PageSize", size, "SortField", "", "SortOrder", req.get("SortOrder"),
-                "TotalPageCount", (rows.size() + size - 1) / size, "TotalRowCount", rows.size(),
-                "Data", rows.subList(Math.min(rows.size(), (index - 1) * size), Math.min(rows.size(), index * size))));
+        return ok(paged(req, rows, "", "Data"));
     }
 
     /** J3: the after-sale record of one of the member's orders (orderno). */
@@ -103,7 +99,7 @@ final class AfterSaleRoutes {
             OrderData.Order o = orders.of(req.member, d.orderId);
             if (o != null && o.OrderNo.equals(req.get("orderno"))) {
                 return ok(obj("OrderNo", o.OrderNo, "CreateDateTime", o.CreateDateTime, "ProductName", o.ProductName,
-                        "BuyEnterprise", ContractRoutes.company(req.state, req.state.members.get(o.buyerId)),
+                        "BuyEnterprise", req.state.company(req.state.members.get(o.buyerId)),
                         "ASSubmitDateTime", d.submitted, "Status", d.status));
             }
         }

@@ -6,6 +6,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 import static server.StubServer.reply;
 
 import com.google.gson.JsonObject;
@@ -75,7 +76,7 @@ final class CatalogRoutes {
         data.addProperty("HeadPic", "");
         data.addProperty("BtnStatus", info.btnStatus());
         if (infoType == CatalogData.PURCHASE) {
-            data.addProperty("Amount", trim(info.Amount)); // a string here (PurchaseDetailData)
+            data.addProperty("Amount", State.plain(info.Amount)); // a string here (PurchaseDetailData)
         }
         return ok(data);
     }
@@ -108,10 +109,10 @@ final class CatalogRoutes {
     static Object query(Request req) {
         CatalogData catalog = req.state.area(CatalogData.class);
         String keyword = String.valueOf(req.get("keyword")).trim().toLowerCase();
-        int type = number(req.get("type"), CatalogData.SUPPLY);
-        int page = Math.max(1, number(req.get("pageindex"), 1));
-        int size = Math.max(1, number(req.get("pagesize"), 10));
-        int order = number(req.get("order"), 0);
+        int type = req.number("type", CatalogData.SUPPLY);
+        int page = Math.max(1, req.number("pageindex", 1));
+        int size = Math.max(1, req.number("pagesize", 10));
+        int order = req.number("order", 0);
         List<CatalogData.Info> hits = new ArrayList<>();
         for (CatalogData.Info info : catalog.listed(type)) {
             String text = (info.Title + " " + info.ProductName + " " + info.Quality + " " + info.Origin).toLowerCase();
@@ -126,8 +127,8 @@ final class CatalogRoutes {
             hits.sort(byPrice);
         }
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : hits.subList(Math.min(hits.size(), (page - 1) * size), Math.min(hits.size(), page * size))) {
-            String count = trim(i.Amount) + i.QuantityUnit;
+        for (CatalogData.Info i : page(hits, page, size)) {
+            String count = State.plain(i.Amount) + i.QuantityUnit;
             rows.add(type == CatalogData.SUPPLY
                     ? obj("InfoCode", i.Code, "Title", i.Title, "Count", count, "ProductionArea", i.Origin,
                     "Quality", i.Quality, "MarkStandard", i.MarkStandard, "Price", i.Price, "UnitName", i.UnitName,
@@ -145,24 +146,11 @@ final class CatalogRoutes {
         return list;
     }
 
-    private static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (RuntimeException e) {
-            return otherwise;
-        }
-    }
-
     private static double number(String text) {
         try {
             return Double.parseDouble(text.trim());
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    /** 100.0 → "100", 2.5 → "2.5". */
-    static String trim(double value) {
-        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 }

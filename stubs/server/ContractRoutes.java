@@ -13,7 +13,6 @@ import static server.StubServer.reply;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -22,8 +21,6 @@ final class ContractRoutes {
     /** The contract terms both parties fill in, as the app names them. */
     private static final String[] TERMS = {"DeliveryTime", "Remarks", "QualityRequirement", "DeliveryAddress",
             "DeliveryType", "ShipmentDate", "TypeShipping", "PayFreight", "Measurement", "PackagingStandard"};
-    /** The labels of createorder's DispatchMode codes 1-4. */
-    private static final String[] DISPATCH = {"送到特定区域", "送到买家指定地点", "上门自提", "仓储货权转移"};
 
     static void register(StubServer s) {
         s.auth("order/contractindex", req -> contract(req, req.get("OrderId")));
@@ -43,7 +40,7 @@ final class ContractRoutes {
         JsonObject c = StubServer.GSON.toJsonTree(obj("Id", "ctr-" + o.Id.substring(4), "OrderId", o.Id,
                 "ContractCode", "HT" + o.OrderNo.substring(2), "CreateTime", o.CreateDateTime,
                 "ProductName", o.ProductName, "Quality", o.Ph, "MarkStandard", o.MarkStandard,
-                "Amount", plain(o.Amount), "Price", plain(o.Price), "RealityTotal", plain(o.RealityTotal),
+                "Amount", State.plain(o.Amount), "Price", State.plain(o.Price), "RealityTotal", State.plain(o.RealityTotal),
                 "QuantityUnit", o.QuantityUnit, "UnitName", o.UnitName, "TradeMode", o.TradeMode,
                 "MemberId", req.member.MemberId, "IsSale", OrderData.isSeller(o, req.member),
                 "THJInfoModel", obj("EnterpriseName", "交易平台", "EnterpriseUseName", "平台客服",
@@ -63,16 +60,10 @@ final class ContractRoutes {
             return saved.getAsJsonObject();
         }
         State.Member m = state.members.get(seller ? o.sellerId : o.buyerId);
-        return StubServer.GSON.toJsonTree(obj("EnterpriseName", company(state, m), "EnterpriseUseName", m.MemberName,
+        return StubServer.GSON.toJsonTree(obj("EnterpriseName", state.company(m), "EnterpriseUseName", m.MemberName,
                 "Tel", m.CellPhone, "TaxCode", seller ? null : o.CompanyTaxationNumber,
                 "EnterpriseBankName", seller ? null : o.BuyBank, "EnterpriseBankCode", seller ? null : o.BuyBankNo))
                 .getAsJsonObject();
-    }
-
-    /** The member's enterprise name (the member's name without one). */
-    static String company(State state, State.Member m) {
-        State.Enterprise e = state.enterprises.get(m.EnterpriseId);
-        return e == null ? m.MemberName : e.EnterpriseName;
     }
 
     /** I2: my side of the contract and the terms; goods cannot ship after the delivery date. */
@@ -96,7 +87,7 @@ final class ContractRoutes {
             o.terms.add(term, req.json().get(term));
         }
         JsonObject mine = req.json().getAsJsonObject(seller ? "SaleInfoModel" : "BuyInfoModel").deepCopy();
-        mine.addProperty("EnterpriseName", company(req.state, req.member));
+        mine.addProperty("EnterpriseName", req.state.company(req.member));
         o.terms.add(seller ? "SaleInfoModel" : "BuyInfoModel", mine);
         return reply("SUC000", "合同保存成功", null);
     }
@@ -125,12 +116,12 @@ final class ContractRoutes {
                 "QuantityUnit", o.QuantityUnit, "UnitName", o.UnitName, "FileName", o.FileName, "Amount", o.Amount,
                 "Price", o.Price, "RealityPrice", o.RealityPrice, "Freightage", o.Freightage, "Total", o.Total,
                 "PreferentialAmount", o.PreferentialAmount, "AdditionalCost", o.AdditionalCost,
-                "RealityTotal", o.RealityTotal, "BuyCompanyName", company(req.state, req.state.members.get(o.buyerId)),
+                "RealityTotal", o.RealityTotal, "BuyCompanyName", req.state.company(req.state.members.get(o.buyerId)),
                 "BuyersContact", o.BuyersContact, "BuyersTel", o.BuyersTel, "Address", text(o, "DeliveryAddress"),
                 "CompanyFullName", o.CompanyFullName, "CompanyTaxationNumber", o.CompanyTaxationNumber,
                 "Telephone", o.BuyersTel, "BuyBank", o.BuyBank, "BuyBankNo", o.BuyBankNo,
-                "DispatchMode", dispatch.matches("[1-4]") ? DISPATCH[Integer.parseInt(dispatch) - 1] : null,
-                "Remark", text(o, "Remark"), "SaleCompanyName", company(req.state, req.state.members.get(o.sellerId)),
+                "DispatchMode", dispatch.matches("[1-4]") ? CatalogData.DISPATCH_MODES.get(Integer.valueOf(dispatch)) : null,
+                "Remark", text(o, "Remark"), "SaleCompanyName", req.state.company(req.state.members.get(o.sellerId)),
                 "CreateTime", o.CreateDateTime, "ThirdContract", third));
     }
 
@@ -145,7 +136,7 @@ final class ContractRoutes {
         if (OrderData.of(req.state).of(req.member, req.get("OrderId")) == null) {
             return reply("ERR010", "订单不存在", null);
         }
-        double money = OrderRoutes.number(req, "Money");
+        double money = req.decimal("Money");
         return money > 0 ? ok(String.valueOf(OrderData.round(money))) : reply("ERR014", "请输入正确的单价", null);
     }
 
@@ -158,25 +149,20 @@ final class ContractRoutes {
         if (o.saleStep != 0) {
             return reply("ERR011", "该订单当前状态不能进行此操作", null);
         }
-        double price = OrderRoutes.number(req, "Price"), amount = OrderRoutes.number(req, "Amount");
+        double price = req.decimal("Price"), amount = req.decimal("Amount");
         if (!(price > 0 && amount > 0)) {
             return reply("ERR014", "单价和数量必须大于0", null);
         }
         o.Price = price;
         o.Amount = amount;
-        o.Freightage = OrderRoutes.number(req, "Freightage");
-        o.PreferentialAmount = OrderRoutes.number(req, "PreferentialAmount");
-        o.AdditionalCost = OrderRoutes.number(req, "AdditionalCost");
+        o.Freightage = req.decimal("Freightage");
+        o.PreferentialAmount = req.decimal("PreferentialAmount");
+        o.AdditionalCost = req.decimal("AdditionalCost");
         for (String term : new String[]{"Remark", "DeliveryTime", "QualityRequirement", "DeliveryAddress",
                 "TypeShipping", "PayFreight", "Measurement", "PackagingStandard"}) {
             o.terms.add(term, req.json().get(term));
         }
         OrderData.reprice(o);
         return reply("SUC000", "订单修改成功", null);
-    }
-
-    /** A number as the contract shows it: 10 rather than 10.0. */
-    private static String plain(double value) {
-        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 }

@@ -7,6 +7,7 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.page;
 
 import com.google.gson.JsonObject;
 
@@ -35,11 +36,6 @@ final class HomeRoutes {
         s.open("default/purchaselist", req -> list(req, CatalogData.PURCHASE));
     }
 
-    private static int count(Request req, int otherwise) {
-        String count = req.get("count");
-        return count == null ? otherwise : Integer.parseInt(count);
-    }
-
     private static <T> List<T> first(List<T> list, int count) {
         return list.subList(0, Math.min(count, list.size()));
     }
@@ -61,7 +57,7 @@ final class HomeRoutes {
     /** B4: the newest listed supplies. */
     static Object sale(Request req) {
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.SUPPLY), count(req, 4))) {
+        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.SUPPLY), req.number("count", 4))) {
             rows.add(obj("SaleId", i.Id, "SaleImgPath", i.FileName, "SalePrice", i.Price, "SaleUnitName", i.UnitName,
                     "SaleOrigin", i.Origin, "SaleProductName", i.ProductName, "SaleQuality", i.Quality,
                     "SaleMarkStandard", i.MarkStandard, "SaleInfoCode", i.Code));
@@ -72,7 +68,7 @@ final class HomeRoutes {
     /** B5: the newest listed purchases. */
     static Object purchase(Request req) {
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.PURCHASE), count(req, 4))) {
+        for (CatalogData.Info i : first(req.state.area(CatalogData.class).listed(CatalogData.PURCHASE), req.number("count", 4))) {
             int unitType = 0;
             for (Map.Entry<Integer, String> u : CatalogData.QUANTITY_UNITS.entrySet()) {
                 if (u.getValue().equals(i.QuantityUnit)) {
@@ -97,7 +93,7 @@ final class HomeRoutes {
         }
         Collections.sort(enterprises, Comparator.comparingInt((State.Enterprise e) -> -listedOf(catalog, e)));
         List<Object> rows = new ArrayList<>();
-        for (State.Enterprise e : first(enterprises, count(req, 6))) {
+        for (State.Enterprise e : first(enterprises, req.number("count", 6))) {
             rows.add(obj("Code", e.EnterpriseCode, "LogoSrc", catalog.profile(e.EnterpriseId).LogoFileName));
         }
         return ok(rows);
@@ -122,7 +118,7 @@ final class HomeRoutes {
             }
         }
         List<Object> rows = new ArrayList<>();
-        for (OrderData.Order o : first(deals, count(req, 4))) {
+        for (OrderData.Order o : first(deals, req.number("count", 4))) {
             String phone = req.state.members.get(o.buyerId).CellPhone;
             rows.add(obj("Id", o.Id, "SendeePhone", phone.substring(0, 3) + "****" + phone.substring(7),
                     "ProductName", o.ProductName, "Amount", o.Amount, "CompleteDate", o.CreateDateTime));
@@ -143,10 +139,8 @@ final class HomeRoutes {
         if ("asc".equalsIgnoreCase(str(q, "SortOrder"))) {
             Collections.reverse(found);
         }
-        int size = q.has("PageSize") ? q.get("PageSize").getAsInt() : 20;
-        int from = ((q.has("PageIndex") ? q.get("PageIndex").getAsInt() : 1) - 1) * size;
         List<Object> rows = new ArrayList<>();
-        for (CatalogData.Info i : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+        for (CatalogData.Info i : page(found, req.number("PageIndex", 1), req.number("PageSize", 20))) {
             rows.add(infoType == CatalogData.SUPPLY
                     ? obj("Code", i.Code, "Title", i.Title, "Amount", i.Amount, "QuantityUnit", i.QuantityUnit,
                     "Cd", i.Origin, "Ph", i.Quality, "MarkStandard", i.MarkStandard, "Price", i.Price,

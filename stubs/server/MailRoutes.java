@@ -7,11 +7,14 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.page;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 final class MailRoutes {
 
@@ -19,7 +22,7 @@ final class MailRoutes {
         s.auth("mallnotice/saveinquiryquote", MailRoutes::saveInquiryQuote);
         s.auth("mallnotice/getmailinfo", MailRoutes::inbox);
         s.auth("mallnotice/mallnotice", req -> ok(obj("MailBoxList",
-                page(newestFirst(req.state.area(MailData.class).notices), req.get("Page"), req.get("rows")))));
+                page(newestFirst(req.state.area(MailData.class).notices), req.number("Page", 1), req.number("rows", 20)))));
     }
 
     /** Form "" = {memId, mailType, Code, Business*, ProductTitle}: a mail to the info's owner. */
@@ -52,30 +55,20 @@ final class MailRoutes {
     /** reqmsg {memId, mailType, PageIndex, PageSize, SortOrder}: the mails of that type received. */
     static Object inbox(Request req) {
         MailData mail = req.state.area(MailData.class);
-        List<MailData.Mail> all = mail.inbox(req.member.MemberId, MemberRoutes.number(req.get("mailType"), 0));
+        List<MailData.Mail> all = mail.inbox(req.member.MemberId, req.number("mailType", 0));
         if ("asc".equals(req.get("SortOrder"))) {
             Collections.reverse(all);
         }
-        List<MailData.Mail> rows = page(all, req.get("PageIndex"), req.get("PageSize"));
-        for (MailData.Mail m : rows) {
-            mail.read(m);
+        Map<String, Object> answer = paged(req, all, req.get("SortField"), "MailBoxList");
+        for (Object m : (List<?>) answer.get("MailBoxList")) {
+            mail.read((MailData.Mail) m);
         }
-        int size = MemberRoutes.number(req.get("PageSize"), 20);
-        return ok(obj("PageIndex", MemberRoutes.number(req.get("PageIndex"), 1), "PageSize", size,
-                "SortField", req.get("SortField"), "SortOrder", req.get("SortOrder"),
-                "TotalPageCount", (all.size() + size - 1) / size, "TotalRowCount", all.size(), "MailBoxList", rows));
+        return ok(answer);
     }
 
     static <T> List<T> newestFirst(List<T> list) {
         List<T> copy = new ArrayList<>(list);
         Collections.reverse(copy);
         return copy;
-    }
-
-    /** One page (1-based index, 20 rows unless given) of a list. */
-    static <T> List<T> page(List<T> list, String index, String size) {
-        int rows = MemberRoutes.number(size, 20);
-        int from = Math.min(list.size(), (MemberRoutes.number(index, 1) - 1) * rows);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + rows)));
     }
 }

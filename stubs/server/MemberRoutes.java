@@ -10,12 +10,12 @@ package server;
 
 import static server.StubServer.obj;
 import static server.StubServer.ok;
+import static server.StubServer.paged;
 import static server.StubServer.reply;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -67,10 +67,7 @@ final class MemberRoutes {
         if (!"asc".equals(req.get("SortOrder"))) {
             Collections.reverse(rows);
         }
-        int size = number(req.get("PageSize"), 20);
-        return ok(obj("PageIndex", number(req.get("PageIndex"), 1), "PageSize", size, "SortField", "CreateDateTime",
-                "SortOrder", req.get("SortOrder"), "TotalPageCount", (rows.size() + size - 1) / size,
-                "TotalRowCount", rows.size(), "Data", MailRoutes.page(rows, req.get("PageIndex"), req.get("PageSize"))));
+        return ok(paged(req, rows, "CreateDateTime", "Data"));
     }
 
     static Object detail(Request req, int infoType) {
@@ -80,7 +77,7 @@ final class MemberRoutes {
         }
         Map<String, Object> data = obj("InfoId", info.Id, "Code", info.Code, "IsTop", info.IsTop,
                 "IsAuditing", infoType == CatalogData.PURCHASE && info.IsAuditing != 0 ? 1 : info.IsAuditing,
-                "Title", info.Title, "Quality", info.Quality, "Amount", plain(info.Amount) + info.QuantityUnit,
+                "Title", info.Title, "Quality", info.Quality, "Amount", State.plain(info.Amount) + info.QuantityUnit,
                 "Price", info.Price + info.UnitName, "Publisher", info.Publisher, "SendeePhone", info.SendeePhone,
                 "MarkStandard", info.MarkStandard, "Origin", info.Origin,
                 "DispatchMode", CatalogData.DISPATCH_MODES.get(info.DispatchMode),
@@ -141,17 +138,5 @@ final class MemberRoutes {
             }
         }
         return list;
-    }
-
-    static int number(String value, int otherwise) {
-        try {
-            return value == null ? otherwise : Integer.parseInt(value.trim());
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
-    }
-
-    static String plain(double value) {
-        return BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
     }
 }

@@ -32,13 +32,16 @@ public final class Request {
     /** A file part of a multipart body. */
     public static final class Upload {
         public final String fileName;
-        public final String contentType;
         public final byte[] bytes;
 
-        Upload(String fileName, String contentType, byte[] bytes) {
+        Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.bytes = bytes;
+        }
+
+        /** The file name's extension with its dot (".jpg"), or "" when it has none. */
+        public String extension() {
+            return fileName.replaceAll("^.*?(\\.\\w+)?$", "$1");
         }
     }
 
@@ -88,6 +91,11 @@ public final class Request {
         return exchange.getRequestHeaders().getFirst(name);
     }
 
+    /** Where a file kept under this path would be served, on the host the app called. */
+    public String url(String path) {
+        return "http://" + header("Host") + "/" + path;
+    }
+
     /** The first value of a query, form or multipart text field, or null. */
     public String param(String name) {
         List<String> values = params.get(name);
@@ -117,6 +125,25 @@ public final class Request {
             return param(name);
         }
         return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    /** A whole number by name (as get finds it), or otherwise when absent or not a whole number. */
+    public int number(String name, int otherwise) {
+        String value = get(name);
+        try {
+            return value == null ? otherwise : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    /** A number by name (as get finds it), or 0 when absent or not a number. */
+    public double decimal(String name) {
+        try {
+            return Double.parseDouble(get(name));
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private void add(String name, String value) {
@@ -161,7 +188,7 @@ public final class Request {
                 if (list == null) {
                     files.put(name, list = new ArrayList<>());
                 }
-                list.add(new Upload(fileName, find(head, "(?i)content-type:\\s*([^\\r\\n]+)"), content));
+                list.add(new Upload(fileName, content));
             }
             at = next;
         }

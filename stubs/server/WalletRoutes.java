@@ -110,7 +110,7 @@ final class WalletRoutes {
             }
         }
         Map<String, Object> data = page(rows, req.get("pageindex"), req.get("pagesize"));
-        data.putAll(obj("EnterpriseName", w.name(req.member), "Income", String.format("%.2f", income / 100.0),
+        data.putAll(obj("EnterpriseName", req.state.company(req.member), "Income", String.format("%.2f", income / 100.0),
                 "Pay", String.format("%.2f", pay / 100.0), "TotalMoney", String.format("%.2f", balance / 100.0)));
         return ok(data);
     }
@@ -125,12 +125,7 @@ final class WalletRoutes {
                 || !w.wallet(req.member).paAcctId.equals(req.get("custacctId")))) {
             return reply("ERR203", "平安银行账户信息不符", null);
         }
-        long cents;
-        try {
-            cents = WalletData.cents(Double.parseDouble(req.get("flowmoney")));
-        } catch (RuntimeException e) {
-            cents = 0;
-        }
+        long cents = WalletData.cents(req.decimal("flowmoney"));
         if (cents <= 0) {
             return reply("ERR204", "请输入正确的出金金额", null);
         }
