@@ -43,7 +43,7 @@ public class MyInformationTest {
         return info;
     }
 
-    private static View tab(InfomationAllActivity info, Class<? extends Fragment> type) {
+    static View tab(InfomationAllActivity info, Class<? extends Fragment> type) {
         for (Fragment f : info.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return f.getView();
@@ -53,7 +53,7 @@ public class MyInformationTest {
     }
 
     /** The rows a tab's list shows, laid out. */
-    private static RecyclerView rows(View tab) {
+    static RecyclerView rows(View tab) {
         RecyclerView list = tab.findViewById(R.id.product_rl);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());

@@ -16,12 +16,16 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.garsario.thjbuy.fragment.InfomationPendFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +90,15 @@ public class PublishPurchaseTest {
         assertEquals(1, info.DispatchMode);
         assertEquals("6950", info.Price);
         assertEquals("1", info.InfoStatus);
+
+        // Served back: 我的 → 待审核 → 采购 lists it while it waits for review.
+        InfomationAllActivity mine = Robolectric.buildActivity(InfomationAllActivity.class,
+                new Intent().putExtra("type", 1).putExtra("sntype", 2)).setup().get();
+        click(mine, R.id.title2);
+        RecyclerView pending = MyInformationTest.rows(MyInformationTest.tab(mine, InfomationPendFragment.class));
+        assertEquals(1, pending.getAdapter().getItemCount());
+        assertEquals("硅锰", FlowScreens.text(pending.getChildAt(0), R.id.item_infomation_title));
+        assertEquals("300.0吨", FlowScreens.text(pending.getChildAt(0), R.id.item_infomation_num));
     }
 
     @Test

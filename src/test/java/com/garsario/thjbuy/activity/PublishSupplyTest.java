@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.garsario.thjbuy.fragment.InfomationPendFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -159,6 +160,15 @@ public class PublishSupplyTest {
         click(done, R.id.tv_commit);
         shadowOf(a).receiveResult(success, shadowOf(done).getResultCode(), null);
         assertTrue(a.isFinishing());
+
+        // Served back: 我的 → 待审核 lists it while it waits for review.
+        InfomationAllActivity mine = Robolectric.buildActivity(InfomationAllActivity.class,
+                new Intent().putExtra("type", 1).putExtra("sntype", 2)).setup().get();
+        ServerRule.settle();
+        RecyclerView pending = MyInformationTest.rows(MyInformationTest.tab(mine, InfomationPendFragment.class));
+        assertEquals(1, pending.getAdapter().getItemCount());
+        assertEquals("硅锰", FlowScreens.text(pending.getChildAt(0), R.id.item_infomation_title));
+        assertEquals("120.0吨", FlowScreens.text(pending.getChildAt(0), R.id.item_infomation_num));
     }
 
     @Test
