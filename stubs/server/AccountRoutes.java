@@ -93,6 +93,7 @@ public final class AccountRoutes {
             if (checked != null && !checked.isEmpty()) {
                 enterprise.series.addAll(Arrays.asList(checked.split(",")));
             }
+            state.area(CatalogData.class).profile(enterprise.EnterpriseId).Contact = name.trim();
             state.addMember(phone, name.trim(), State.md5(password), enterprise);
             registrations.remove(phone);
             return legacy("0", "", obj("Password", password,

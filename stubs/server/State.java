@@ -70,7 +70,7 @@ public final class State {
         series.put("002", "硅系");
         series.put("003", "铬系");
         series.put("004", "钼系");
-        // The buyer: two wallet tabs of the app hard-code MemberCode 100001 (§7.5).
+        // The buyer, MemberCode 100001.
         Member buyer = addMember("13800000001", "张三", md5("123456"), addEnterprise("示例采购有限公司", "E0001"));
         buyer.Email = "buyer@example.com";
         buyer.payPwd = md5("123456" + buyer.MemberCode);

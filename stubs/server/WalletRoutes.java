@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's server: the 合金付 wallet (api-contract §4.K: hjf/*) and the electronic
- * seal (§4.C5, C6). Every figure is computed from WalletData's entries; the member is the token's
- * (the statement's two account tabs send a fixed membercode, §7.5).
+ * seal (§4.C5, C6). Every figure is computed from WalletData's entries; the member is the token's,
+ * but the statement's is the one that membercode names.
  */
 package server;
 
@@ -84,7 +84,13 @@ final class WalletRoutes {
     /** One month's statement (HeJinDetail): paymode 3 both accounts, 1 合金付, 0 平安. */
     static Object statement(Request req) throws Exception {
         WalletData w = WalletData.of(req.state);
-        if (w.wallet(req.member) == null) {
+        State.Member member = null;
+        for (State.Member m : req.state.members.values()) {
+            if (m.MemberCode.equals(req.get("membercode"))) {
+                member = m;
+            }
+        }
+        if (member == null || w.wallet(member) == null) {
             return ok(null);
         }
         int payMode = Integer.parseInt(String.valueOf(req.get("paymode")));
@@ -97,7 +103,7 @@ final class WalletRoutes {
         to.add(Calendar.MONTH, 1);
         long income = 0, pay = 0, balance = 0;
         List<Object> rows = new ArrayList<>();
-        for (WalletData.Entry e : w.statement(req.member, payMode)) {
+        for (WalletData.Entry e : w.statement(member, payMode)) {
             if (e.time < to.getTimeInMillis()) {
                 balance += e.total();
             }
@@ -110,7 +116,7 @@ final class WalletRoutes {
             }
         }
         Map<String, Object> data = page(rows, req.get("pageindex"), req.get("pagesize"));
-        data.putAll(obj("EnterpriseName", req.state.company(req.member), "Income", String.format("%.2f", income / 100.0),
+        data.putAll(obj("EnterpriseName", req.state.company(member), "Income", String.format("%.2f", income / 100.0),
                 "Pay", String.format("%.2f", pay / 100.0), "TotalMoney", String.format("%.2f", balance / 100.0)));
         return ok(data);
     }

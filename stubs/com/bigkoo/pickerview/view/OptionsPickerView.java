@@ -67,7 +67,7 @@ public class OptionsPickerView {
         wheel.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                linkFrom(picker == wheel1 ? 1 : 2);
+                linkFrom(picker == wheel1 ? 1 : picker == wheel2 ? 2 : 3);
             }
         });
         row.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
@@ -79,7 +79,7 @@ public class OptionsPickerView {
         if (wheel2 != null && level <= 1) {
             fill(wheel2, (List<?>) item(options2, value(wheel1)));
         }
-        if (wheel3 != null) {
+        if (wheel3 != null && level <= 2) {
             fill(wheel3, (List<?>) item((List<?>) item(options3, value(wheel1)), value(wheel2)));
         }
     }

@@ -5581,7 +5581,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 intent = new Intent(getBaseContext(), ForgetSuperActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", "2");
                 startActivityForResult(intent, 4);
             }
         });

@@ -102,13 +102,13 @@ public class QiyeTypeActivity extends BaseActivity {
                 select(3);
                 break;
             case R.id.tv_gongmao:
-                select(4);
+                select(6);
                 break;
             case R.id.tv_gangchang:
-                select(5);
+                select(4);
                 break;
             case R.id.tv_wuliu:
-                select(6);
+                select(5);
                 break;
             // tvOther maps to 0, the same value a missing intent extra produces, so "other"
             // doubles as the default.
@@ -128,8 +128,8 @@ public class QiyeTypeActivity extends BaseActivity {
         // The parameter shadows the field, so this.types is needed to record the choice; the click
         // handler depends on this to return the right value later.
         this.types = types;
-        // The value-to-view mapping is 1 tvShengchan, 2 tvMaoyi, 3 tvShebei, 4 tvGongmao, 5
-        // tvGangchang, 6 tvWuliu, 0 tvOther; it must match the numbers passed in onViewClicked.
+        // The value-to-view mapping is 1 tvShengchan, 2 tvMaoyi, 3 tvShebei, 4 tvGangchang, 5
+        // tvWuliu, 6 tvGongmao, 0 tvOther; it must match the numbers passed in onViewClicked.
         if (types == 1) {
             tvShengchan.setTextColor(getResources().getColor(R.color.white));
             tvShengchan.setBackgroundResource(R.color.t_04);
@@ -175,7 +175,7 @@ public class QiyeTypeActivity extends BaseActivity {
             tvWuliu.setBackgroundResource(R.color.white);
             tvOther.setTextColor(getResources().getColor(R.color.t_01));
             tvOther.setBackgroundResource(R.color.white);
-        } else if (types == 4) {
+        } else if (types == 6) {
             tvShengchan.setTextColor(getResources().getColor(R.color.t_01));
             tvShengchan.setBackgroundResource(R.color.white);
             tvMaoyi.setTextColor(getResources().getColor(R.color.t_01));
@@ -190,7 +190,7 @@ public class QiyeTypeActivity extends BaseActivity {
             tvWuliu.setBackgroundResource(R.color.white);
             tvOther.setTextColor(getResources().getColor(R.color.t_01));
             tvOther.setBackgroundResource(R.color.white);
-        } else if (types == 5) {
+        } else if (types == 4) {
             tvShengchan.setTextColor(getResources().getColor(R.color.t_01));
             tvShengchan.setBackgroundResource(R.color.white);
             tvMaoyi.setTextColor(getResources().getColor(R.color.t_01));
@@ -205,7 +205,7 @@ public class QiyeTypeActivity extends BaseActivity {
             tvWuliu.setBackgroundResource(R.color.white);
             tvOther.setTextColor(getResources().getColor(R.color.t_01));
             tvOther.setBackgroundResource(R.color.white);
-        } else if (types == 6) {
+        } else if (types == 5) {
             tvShengchan.setTextColor(getResources().getColor(R.color.t_01));
             tvShengchan.setBackgroundResource(R.color.white);
             tvMaoyi.setTextColor(getResources().getColor(R.color.t_01));

@@ -82,7 +82,7 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
                 .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
-                .params("membercode","100001",new boolean[0])
+                .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""),new boolean[0])
                 .params("pageindex", PageIndex+"",new boolean[0])
                 .params("pagesize",PageSize+"",new boolean[0])
                 .params("paymode","0",new boolean[0])

@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                                 HomeRecommendRC entity = HomeRecommendRC.fromJson(body);
                                 if (entity.getTHJ_Data() != null && entity.getTHJ_Data().size() > 0) {
                                     recommendAdapter = new HomeRecommendAdapter(getActivity(), entity.getTHJ_Data());
-                                    llRecommend.setVisibility(View.VISIBLE);
+                                    llRecommend.setVisibility(SharedPreferencesUtil.getBoolean(getActivity(), "setting_recommed", false) ? View.GONE : View.VISIBLE);
                                     rcRecommend.setAdapter(recommendAdapter);
                                     recommendAdapter.setOnItemClickListener(new HomeRecommendAdapter.OnItemClickListener() {
                                         @Override

@@ -354,7 +354,7 @@ public class MineFragment extends BaseFragment {
                 } else {
                     intent = new Intent(getActivity(), OrderAllActivity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("sntype", 5);
+                    intent.putExtra("sntype", 4);
                     startActivity(intent);
                 }
                 break;
@@ -364,7 +364,7 @@ public class MineFragment extends BaseFragment {
                 } else {
                     intent = new Intent(getActivity(), OrderAllActivity.class);
                     intent.putExtra("type", 1);
-                    intent.putExtra("sntype", 4);
+                    intent.putExtra("sntype", 5);
                     startActivity(intent);
                 }
                 break;

@@ -2480,7 +2480,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             @Override
             public void onClick(View v) {
                 intent = new Intent(getContext(), ForgetSuperActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", "2");
                 startActivityForResult(intent, 4);
             }
         });

@@ -2680,7 +2680,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             @Override
             public void onClick(View view) {
                 intent = new Intent(getContext(), ForgetSuperActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", "2");
                 startActivityForResult(intent, 4);
             }
         });

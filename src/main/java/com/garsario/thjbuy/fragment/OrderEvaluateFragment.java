@@ -2704,7 +2704,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             @Override
             public void onClick(View v) {
                 intent = new Intent(getContext(), ForgetSuperActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", "2");
                 startActivityForResult(intent, 4);
             }
         });

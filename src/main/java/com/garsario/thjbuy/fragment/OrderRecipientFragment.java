@@ -2480,7 +2480,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             @Override
             public void onClick(View v) {
                 intent = new Intent(getContext(), ForgetSuperActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", "2");
                 startActivityForResult(intent, 0x04);
             }
         });

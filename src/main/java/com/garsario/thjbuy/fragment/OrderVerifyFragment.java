@@ -2922,7 +2922,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             @Override
             public void onClick(View v) {
                 intent = new Intent(getContext(), ForgetSuperActivity.class);
-                intent.putExtra("type", "1");
+                intent.putExtra("type", "2");
                 startActivityForResult(intent, 4);
             }
         });

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.OrderData;
 import server.StubServer;
 
-/** The pay-password popup's "forgot" link: a new super password by a texted code, or the e-mail way. */
+/** The pay-password popup's "forgot" link: a new pay password by a texted code, or the e-mail way. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetSuperTest {
     @Rule
@@ -39,7 +40,7 @@ public class ForgetSuperTest {
     }
 
     @Test
-    public void theForgotLinkResetsTheSuperPasswordByTextOrSendsAnEmail() {
+    public void theForgotLinkResetsThePayPasswordByTextOrSendsAnEmail() {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(53, 11);
         FlowScreens.click(OrderScreens.row(list, 1, order.Id), R.id.order_up_1);
@@ -49,7 +50,7 @@ public class ForgetSuperTest {
         Intent forgot = OrderScreens.next(list);
         assertEquals(ForgetSuperActivity.class.getName(), forgot.getComponent().getClassName());
         ForgetSuperActivity screen = Robolectric.buildActivity(ForgetSuperActivity.class, forgot).setup().get();
-        assertEquals("找回超级密码", ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals("找回支付密码", ((TextView) screen.findViewById(R.id.title)).getText().toString());
 
         screen.findViewById(R.id.phone).performClick();
         ServerRule.settle();
@@ -72,14 +73,23 @@ public class ForgetSuperTest {
         newPassword.findViewById(R.id.forget_next).performClick();
         ServerRule.settle();
         assertEquals(SuperSuccessActivity.class.getName(), OrderScreens.next(newPassword).getComponent().getClassName());
-        assertEquals("246810", StubServer.state().memberByPhone(ServerRule.BUYER).superPwd);
+        assertEquals("123456", StubServer.state().memberByPhone(ServerRule.BUYER).superPwd);
+        View row = OrderScreens.row(list, 1, order.Id);
+        FlowScreens.click(row, R.id.order_up_1);
+        OrderScreens.dialog(R.id.tv_agin);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        FlowScreens.click(row, R.id.order_up_1);
+        OrderScreens.dialog(R.id.tv_agin);
+        OrderScreens.payPassword("246810");
+        assertEquals("成功支付", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.email).performClick();
         ServerRule.settle();
         Intent mail = OrderScreens.next(screen);
         assertEquals(E_mailResultActvity.class.getName(), mail.getComponent().getClassName());
         E_mailResultActvity sent = Robolectric.buildActivity(E_mailResultActvity.class, mail).setup().get();
-        assertEquals("超级密码找回地址", ((TextView) sent.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("支付密码找回地址", ((TextView) sent.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("buyer@example.com", ((TextView) sent.findViewById(R.id.tv_email)).getText().toString());
     }
 }

@@ -79,8 +79,8 @@ public class MemberMaterialTest {
         ServerRule.settle();
         ((EditText) activity.findViewById(R.id.ed_qyname)).setText("示例新材料有限公司");
         click(activity, R.id.types);
-        answer(activity, QiyeTypeActivity.class, R.id.tv_maoyi, R.id.iv_left);
-        assertEquals("贸易商", text(activity, R.id.tv_qytype));
+        answer(activity, QiyeTypeActivity.class, R.id.tv_gangchang, R.id.iv_left);
+        assertEquals("钢厂", text(activity, R.id.tv_qytype));
         click(activity, R.id.zhuyings);
         answer(activity, QIyeZhuyingActivity.class, R.id.rc_content, R.id.tv_agin);
         assertEquals("硅锰", text(activity, R.id.tv_zhuying));
@@ -100,7 +100,7 @@ public class MemberMaterialTest {
         assertEquals("示例新材料有限公司", enterprise.EnterpriseName);
         assertEquals(enterprise.EnterpriseId, SharedPreferencesUtil.getString(activity, "EnterpriseId", ""));
         CatalogData.Profile profile = StubServer.state().area(CatalogData.class).profile(enterprise.EnterpriseId);
-        assertEquals(2, profile.EnterpriseType);
+        assertEquals(4, profile.EnterpriseType);
         assertEquals("001001000000000", profile.PrimaryBusiness);
         assertEquals("硅锰", profile.PrimaryBusinessNames);
         assertEquals("呼和浩特", profile.City);

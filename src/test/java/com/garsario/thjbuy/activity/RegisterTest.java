@@ -107,6 +107,11 @@ public class RegisterTest {
         shadowOf(login).receiveResult(new Intent(register, RegisterActivity.class), 1, null);
         assertTrue(login.isFinishing());
         assertEquals(1, shadowOf(login).getResultCode());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerRule.settle();
+        ServerRule.click(main.findViewById(R.id.main_mine));
+        assertEquals("王五", FlowScreens.text(main, R.id.userName));
     }
 
     @Test

@@ -77,6 +77,9 @@ public class SettingsTest {
 
         ServerRule.click(settings.findViewById(R.id.setting_recommend_icon));
         assertTrue(app.getSharedPreferences("thj", Context.MODE_PRIVATE).getBoolean("setting_recommed", false));
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerRule.settle();   // the recommendations answer after onResume: the block stays hidden
+        assertEquals(View.GONE, restarted.findViewById(R.id.ll_recommend).getVisibility());
         ServerRule.click(settings.findViewById(R.id.setting_jpush));
         assertTrue(JPushInterface.isPushStopped(app));
         assertEquals("关闭", ((TextView) settings.findViewById(R.id.setting_jpush_type)).getText().toString());

@@ -29,19 +29,18 @@ public class WalletStatementTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Test
-    public void statementOfAPickedMonth() {
-        ServerRule.login(ServerRule.BUYER);
+    private static HejinShouzhiDetailActivity open(String phone) {
+        ServerRule.login(phone);
         HeJinPayActivity pay = Robolectric.buildActivity(HeJinPayActivity.class).setup().get();
         ServerRule.settle();
         pay.findViewById(R.id.iv_shouzhi).performClick();
         HejinShouzhiDetailActivity detail = Robolectric.buildActivity(HejinShouzhiDetailActivity.class,
                 shadowOf(pay).getNextStartedActivity()).setup().get();
         ServerRule.settle();
-        assertEquals("示例采购有限公司", text(detail, R.id.hejidetail_name));
-        assertEquals("0.00", text(detail, R.id.hejidetail_shouru));
-        assertEquals(0, tab(detail, 0).getAdapter().getItemCount());
+        return detail;
+    }
 
+    private static void pickMay2024(HejinShouzhiDetailActivity detail) {
         detail.findViewById(R.id.hejidetail_time).performClick();
         ServerRule.settle();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -50,6 +49,16 @@ public class WalletStatementTest {
         yearMonth.get(1).setValue(5);
         ((AlertDialog) picker).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ServerRule.settle();
+    }
+
+    @Test
+    public void statementOfAPickedMonth() {
+        HejinShouzhiDetailActivity detail = open(ServerRule.BUYER);
+        assertEquals("示例采购有限公司", text(detail, R.id.hejidetail_name));
+        assertEquals("0.00", text(detail, R.id.hejidetail_shouru));
+        assertEquals(0, tab(detail, 0).getAdapter().getItemCount());
+
+        pickMay2024(detail);
         assertEquals("2024-05", text(detail, R.id.hejidetail_time));
         assertEquals("120000.00", text(detail, R.id.hejidetail_shouru));
         assertEquals("5000.00", text(detail, R.id.hejidetail_zhichu));
@@ -59,5 +68,11 @@ public class WalletStatementTest {
         assertEquals(2, tab(detail, 1).getAdapter().getItemCount());
         assertEquals("-5000.00", row(tab(detail, 1), 0, R.id.price));
         assertEquals(1, tab(detail, 2).getAdapter().getItemCount());
+
+        // Each tab asks for the member logged in: the seller has one 和金钱包 entry and no 平安 one.
+        detail = open(ServerRule.SELLER);
+        pickMay2024(detail);
+        assertEquals(1, tab(detail, 1).getAdapter().getItemCount());
+        assertEquals(0, tab(detail, 2).getAdapter().getItemCount());
     }
 }

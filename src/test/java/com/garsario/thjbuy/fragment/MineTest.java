@@ -81,12 +81,14 @@ public class MineTest {
     @Test
     public void shortcutsOpenTheirScreens() {
         MainActivity main = mine(ServerRule.BUYER);
-        int[] ids = {R.id.checkAllListBtn, R.id.mine_daifukuan, R.id.mine_hejin, R.id.mine_dispute, R.id.mine_mail,
+        int[] ids = {R.id.checkAllListBtn, R.id.mine_daifukuan, R.id.mine_daifahuo, R.id.mine_daishouhuo,
+                R.id.mine_hejin, R.id.mine_dispute, R.id.mine_mail,
                 R.id.mine_publish_all, R.id.mine_publish_daishenhe, R.id.mine_ruzhu, R.id.mine_setting, R.id.mine_publish};
-        Class<?>[] screens = {OrderAllActivity.class, OrderAllActivity.class, HeJinPayActivity.class,
+        Class<?>[] screens = {OrderAllActivity.class, OrderAllActivity.class, OrderAllActivity.class,
+                OrderAllActivity.class, HeJinPayActivity.class,
                 DisputeManngerActivity.class, MailActivity.class, InfomationAllActivity.class, InfomationAllActivity.class,
                 MenberMaterialActivity.class, SettingActivity.class, AboutActivity.class};
-        int[] sntypes = {1, 2, 0, 0, 0, 1, 2, 0, 0, 0};
+        int[] sntypes = {1, 2, 4, 5, 0, 0, 0, 1, 2, 0, 0, 0};   // OrderAllActivity opens tab sntype - 1
         for (int i = 0; i < ids.length; i++) {
             ServerRule.click(main.findViewById(ids[i]));
             Intent started = shadowOf(main).getNextStartedActivity();
