@@ -114,6 +114,15 @@ public final class State {
         return null;
     }
 
+    public Member memberByCode(String code) {
+        for (Member m : members.values()) {
+            if (m.MemberCode.equals(code)) {
+                return m;
+            }
+        }
+        return null;
+    }
+
     public Member memberByToken(String token) {
         String id = tokens.get(token);
         return id == null ? null : members.get(id);

@@ -84,12 +84,7 @@ final class WalletRoutes {
     /** One month's statement (HeJinDetail): paymode 3 both accounts, 1 合金付, 0 平安. */
     static Object statement(Request req) throws Exception {
         WalletData w = WalletData.of(req.state);
-        State.Member member = null;
-        for (State.Member m : req.state.members.values()) {
-            if (m.MemberCode.equals(req.get("membercode"))) {
-                member = m;
-            }
-        }
+        State.Member member = req.state.memberByCode(req.get("membercode"));
         if (member == null || w.wallet(member) == null) {
             return ok(null);
         }

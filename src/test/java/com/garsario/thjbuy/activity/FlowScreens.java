@@ -69,11 +69,16 @@ final class FlowScreens {
     static void pickDate(int yearsLater) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         NumberPicker year = wheels(dialog.getWindow().getDecorView()).get(0);
-        int from = year.getValue();
-        year.setValue(from + yearsLater);
-        shadowOf(year).getOnValueChangeListener().onValueChange(year, from, from + yearsLater);
+        turn(year, year.getValue() + yearsLater);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns a wheel as a hand does: its listener hears the change. */
+    static void turn(NumberPicker wheel, int to) {
+        int from = wheel.getValue();
+        wheel.setValue(to);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, from, to);
     }
 
     /** The wheels of a picker, in the order they stand. */

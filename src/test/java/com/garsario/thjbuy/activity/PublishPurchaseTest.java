@@ -111,11 +111,8 @@ public class PublishPurchaseTest {
         // 硅铁 FeSi72 (type 10) asks whether oxygen is blown: its row must be there to answer.
         click(a, R.id.publishpurchase_depart);
         ViewGroup wheels = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
-        for (int i : new int[]{0, 2}) {                       // turned as a hand does: each change is heard
-            NumberPicker wheel = (NumberPicker) wheels.getChildAt(i);
-            wheel.setValue(1);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, 1);
-        }
+        FlowScreens.turn((NumberPicker) wheels.getChildAt(0), 1);
+        FlowScreens.turn((NumberPicker) wheels.getChildAt(2), 1);
         pick(-1);
         assertEquals("硅系-硅铁-FeSi72", FlowScreens.text(a, R.id.publishpurchase_depart));
         assertEquals(View.VISIBLE, a.findViewById(R.id.OxygenStatus).getVisibility());
