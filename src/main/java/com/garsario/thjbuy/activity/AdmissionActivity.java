@@ -59,7 +59,8 @@ public class AdmissionActivity extends BaseActivity {
     /**
      * Path for the first certification image, which is type 4 and sent as "cfile4". It holds
      * either the path the server returned in initData or a local file path chosen in the picker;
-     * whichever was assigned last is what commit() uploads.
+     * whichever was assigned last is what commit() uploads, which the submit button starts only for
+     * a local file.
      */
     private String FileRelativePath1;
     /**
@@ -237,17 +238,18 @@ public class AdmissionActivity extends BaseActivity {
                 break;
             case R.id.tv_commit:
                 // Submitting needs a loaded record, because commits() reads the enterprise fields
-                // from infos. commit1 for image 2 is started before commit for image 1. Both run
-                // independently, and each success calls commits(), so when both paths are set the
-                // enterprise details are submitted once per successful upload.
+                // from infos. commit1 for image 2 is started before commit for image 1. Only a path
+                // that is a local file (a picked image) is uploaded; one the server returned is
+                // already on file. Both run independently, and each success calls commits(), so
+                // when both are uploaded the enterprise details are submitted once per success.
                 if (infos != null) {
 
-                    if (FileRelativePath2 != null && !FileRelativePath2.equals("")) {
+                    if (FileRelativePath2 != null && new File(FileRelativePath2).isFile()) {
                         commit1();
 
                     }
 
-                    if (FileRelativePath1 != null && !FileRelativePath1.equals("")) {
+                    if (FileRelativePath1 != null && new File(FileRelativePath1).isFile()) {
                         commit();
                     }
                 }
@@ -588,6 +590,7 @@ public class AdmissionActivity extends BaseActivity {
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 if (list != null) {
                     LocalMedia media = list.get(0);
+                    String previousPath1 = FileRelativePath1;
                     // The path is chosen in this order: a cropped but uncompressed pick uses the
                     // crop path, any compressed pick uses the compressed output, and anything else
                     // uses the original file.
@@ -601,9 +604,10 @@ public class AdmissionActivity extends BaseActivity {
                     }
                     Log.e(TAG, "onActivityResult: " + FileSizeUtil.getFileOrFilesSize(FileRelativePath1, 3));
                     // The size is compared against 5 in the unit chosen by the argument 3, which
-                    // the toast calls megabytes. When the file is too big, only the preview is
-                    // skipped; FileRelativePath1 already holds the new path.
+                    // the toast calls megabytes. When the file is too big, the preview is skipped
+                    // and FileRelativePath1 goes back to its previous path.
                     if (Double.parseDouble("5") < FileSizeUtil.getFileOrFilesSize(FileRelativePath1, 3)) {
+                        FileRelativePath1 = previousPath1;
                         xToast.initToast("图片大于5M，请重新选择！", 2000);
                     } else {
 
@@ -624,6 +628,7 @@ public class AdmissionActivity extends BaseActivity {
                 List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                 if (list != null) {
                     LocalMedia media = list.get(0);
+                    String previousPath2 = FileRelativePath2;
                     if (media.isCut() && !media.isCompressed()) {
                         FileRelativePath2 = media.getCutPath();
                     } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
@@ -633,9 +638,10 @@ public class AdmissionActivity extends BaseActivity {
                         FileRelativePath2 = media.getPath();
                     }
 
-                    // Same size limit as for image 1. Again only the preview is skipped, and
-                    // FileRelativePath2 keeps the new path.
+                    // Same size limit as for image 1. Again the preview is skipped, and
+                    // FileRelativePath2 goes back to its previous path.
                     if (Double.parseDouble("5") < FileSizeUtil.getFileOrFilesSize(FileRelativePath2, 3)) {
+                        FileRelativePath2 = previousPath2;
                         xToast.initToast("图片大于5M，请重新选择！", 2000);
                     } else {
 
