@@ -95,12 +95,13 @@ public class AdressManngerActivity extends BaseActivity implements BaseRefreshLi
         }
 
         // The signature header is the upper-case MD5 of timestamp, salt and the thjrumdon value
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/address/getaddresslist")
                 .tag(this)
                 .headers("Authorization","Basic "+SharedPreferencesUtil.getString(getBaseContext(),"Token",""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + json.toString())
                 .execute(new StringCallback() {
                     @Override
