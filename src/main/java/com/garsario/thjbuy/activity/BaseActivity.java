@@ -60,7 +60,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected Intent intent;
     protected boolean isMore = false;
-    protected String TAG = "getClass().getSimpleName()";
+    protected String TAG = getClass().getSimpleName();
     /**
      * Holds only the dialog from the most recent showDialog call, which is the one closeDialog
      * closes, so each showDialog should be closed before the next one opens.
