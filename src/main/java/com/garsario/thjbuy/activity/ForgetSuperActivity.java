@@ -153,13 +153,14 @@ public class ForgetSuperActivity extends BaseActivity {
     }
 
     private void post(String path, JSONObject object, StringCallback callback) {
-        OkGo.<String>post("http://api.shop.example/" + path).tag(this)
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/" + path).tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate
-                        (TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
+                        + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", object.toString())
                 .execute(callback);
     }
