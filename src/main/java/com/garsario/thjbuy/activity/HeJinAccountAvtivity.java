@@ -66,12 +66,13 @@ public class HeJinAccountAvtivity extends BaseActivity {
      * Loads the account information from the server.
      */
     private void http() {
+        final String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.store.example/hjf/gethjfinfo")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_KEY" + ThjBuyApiConstant
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_KEY" + ThjBuyApiConstant
                         .httpHeaderValue2).toUpperCase())
                 .params("membercode", SharedPreferencesUtil.getString(getBaseContext(), "MemberCode", ""))
                 .params("paymode", "2")
