@@ -104,14 +104,16 @@ public class HeJinShenQingActivity extends BaseActivity {
         }
 
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+
         OkGo.<String>post("http://api.shop.example/hjf/apply")
                 .tag(this)
 
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("", (contentJson.toString()))
 
@@ -139,6 +141,7 @@ public class HeJinShenQingActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("提交失败，请稍后重试", 2000);
                         }
                     }
 
