@@ -69,12 +69,13 @@ public class HejinChujinActivity extends BaseActivity {
     }
 
     private void http() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/hjf/gethjfinfo")//
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str((TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2)).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str((timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2)).toUpperCase())//
 
                 .params("membercode", SharedPreferencesUtil.getString(getBaseContext(), "MemberCode", ""))//
                 .params("paymode", "")//
@@ -96,6 +97,7 @@ public class HejinChujinActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("获取数据失败", 2000);
                         }
                     }
 
@@ -154,7 +156,7 @@ public class HejinChujinActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.toString().length() > 0) {
-                    if (Double.parseDouble(s.toString()) > 0) {
+                    if (parseAmount(s.toString()) > 0) {
                         tvDianji1.setBackgroundResource(R.color.t_04);
                         tvDianji1.setEnabled(true);
                     } else {
@@ -172,6 +174,14 @@ public class HejinChujinActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private double parseAmount(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -196,6 +206,8 @@ public class HejinChujinActivity extends BaseActivity {
                     } else {
                         hejin();
                     }
+                } else if (infos == null || infos.getTHJ_Data().getPA() == null) {
+                    xToast.initToast("该用户暂未开通平安银行", 2000);
                 } else {
                     if (infos.getTHJ_Data().getPA().getAvailableMoney() < Double.parseDouble(edChujin.getText().toString())) {
                         payHuokuan(infos.getTHJ_Data().getPA().getAvailableMoney());
@@ -206,6 +218,9 @@ public class HejinChujinActivity extends BaseActivity {
                 }
                 break;
             case R.id.chujin_pa:
+                if (infos == null) {
+                    break;
+                }
                 if (infos.getTHJ_Data().getPA() != null) {
                     type = 1;
                     chujinPa.setImageResource(R.drawable.pa_yes);
@@ -218,6 +233,9 @@ public class HejinChujinActivity extends BaseActivity {
                 }
                 break;
             case R.id.chujin_hj:
+                if (infos == null) {
+                    break;
+                }
                 if (infos.getTHJ_Data().getHJF() != null) {
                     hjfName.setText(infos.getTHJ_Data().getHJF().getBankAccount());
                     hjfNum.setText(infos.getTHJ_Data().getHJF().getBankNum());
@@ -276,6 +294,7 @@ public class HejinChujinActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("出金失败，请稍后重试", 2000);
                     }
                 });
     }
