@@ -66,12 +66,13 @@ public class HejinElectronicActivity extends BaseActivity {
     }
 
     private void authorization() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.tradeshop.example/enterprise/checkelectronicseal")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//登陆认证
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("enterpriseid", SharedPreferencesUtil.getString(getBaseContext(), "EnterpriseId", ""))
                 .execute(new StringCallback() {
                     @Override
