@@ -78,12 +78,13 @@ public class HejinShouzhiDetailActivity extends BaseActivity implements OnDateSe
     }
 
     private void http() {
+        final String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.tradeshop.example/hjf/getbalancelist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//登陆认证
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("membercode", SharedPreferencesUtil.getString(getBaseContext(), "MemberCode", ""))
                 .params("pageindex", "1")
                 .params("pagesize", "20")
@@ -125,7 +126,8 @@ public class HejinShouzhiDetailActivity extends BaseActivity implements OnDateSe
     }
 
     private void initView() {
-        type = year.format(new Date()) + "-" + month.format(new Date());
+        Date now = new Date();
+        type = year.format(now) + "-" + month.format(now);
         hejidetailTime.setText(type);
         allFragment = new HejinDetailAllFragment();
         hejinFragment = new HejinDetailHejinFragment();
