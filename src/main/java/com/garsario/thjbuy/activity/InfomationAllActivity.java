@@ -142,9 +142,9 @@ public class InfomationAllActivity extends BaseActivity {
         //供应 采购
         title1.setText("供应");
         title2.setText("采购");
-        // title1 is always drawn as active here, even when type is 2 or 0.
-        title1.setTextColor(getResources().getColor(R.color.white));
-        title2.setTextColor(getResources().getColor(R.color.t_31));
+        // title1 is drawn as active here unless type is 2.
+        title1.setTextColor(getResources().getColor(type == 2 ? R.color.t_31 : R.color.white));
+        title2.setTextColor(getResources().getColor(type == 2 ? R.color.white : R.color.t_31));
     }
 
     /**
@@ -333,9 +333,9 @@ public class InfomationAllActivity extends BaseActivity {
                 // The popup is dismissed before the reload so the popup does not stay open during
                 // it.
                 SortOrder = "desc";
-                // Any type other than 1, including 0, is treated as category 2 here and sends "1".
+                // Any type other than 2, including 0, is treated as category 1 here and sends "2".
                 // showView skips type 0 instead.
-                if (type == 1) {
+                if (type != 2) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "2");
                     bundle.putString("SortOrder", SortOrder);
@@ -364,7 +364,7 @@ public class InfomationAllActivity extends BaseActivity {
                 mPopupWindow.dismiss();
                 // Same as the other popup option, with ascending order.
                 SortOrder = "asc";
-                if (type == 1) {
+                if (type != 2) {
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "2");
                     bundle.putString("SortOrder", SortOrder);
