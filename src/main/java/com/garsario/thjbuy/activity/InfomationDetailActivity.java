@@ -229,7 +229,7 @@ public class InfomationDetailActivity extends BaseActivity {
             tvCommit.setText("已下架");
             tvCommit.setEnabled(false);
         }
-        if (info.getTHJ_Data().getIsAuditing() == 1) {
+        if (info.getTHJ_Data().getIsAuditing() == 1 && info.getTHJ_Data().getIsTop() != 0) {
             tvCommit.setBackgroundResource(R.drawable.productdetail_bg);
             tvCommit.setTextColor(getResources().getColor(R.color.white));
             tvCommit.setText("下架");
