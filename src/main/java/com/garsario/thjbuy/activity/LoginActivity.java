@@ -233,11 +233,12 @@ public class LoginActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.mall.example/signin")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -281,13 +282,13 @@ public class LoginActivity extends BaseActivity {
                                 intent.putExtra("lat", latitude);
                                 intent.putExtra("lng", longitude);
                                 startActivityForResult(intent, 4);
-                                finish();
                             } else {
                                 xToast.initToast(jsonObjecta.getString("THJ_Msg"), 2000);
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("登录失败", 2000);
                         }
                     }
 
