@@ -163,14 +163,15 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
             /*
               询价通知
              */
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         if (dis==1) {
             // Inquiry and quote notices use the same endpoint. They differ only by the mailType
             // inside reqmsg.
             OkGo.<String>get("https://api.mall-service.example/mallnotice/getmailinfo").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getApplicationContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", jsonObject.toString())
                     .execute(new StringCallback() {
 
@@ -194,6 +195,7 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                                             carNoData.setVisibility(View.GONE);
                                             // Rows are appended, never replaced. Repeating a
                                             // request for the same page adds those rows again.
+                                            isMore = true;
                                             mailxunjiaAdapterCd.addAllData(mailXunJia.getTHJ_Data().getMailBoxList());
                                         } else {
                                             xToast.initToast("没有更多数据啦", 2000);
@@ -201,6 +203,7 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                                     } else {
                                         if (mailXunJia.getTHJ_Data().getMailBoxList().size() > 0) {
                                             carNoData.setVisibility(View.GONE);
+                                            isMore = true;
                                             mailxunjiaAdapterCd.addAllData(mailXunJia.getTHJ_Data().getMailBoxList());
                                         } else {
                                             carNoData.setVisibility(View.VISIBLE);
@@ -223,12 +226,18 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (Page == 1) {
+                                    carNoData.setVisibility(View.VISIBLE);
+                                }
                             }
                         }
 
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (Page > 1) {
+                                Page--;
+                            }
                         }
                     });
              // 报价信息
@@ -236,9 +245,9 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
 
             OkGo.<String>get("https://api.mall-service.example/mallnotice/getmailinfo").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getApplicationContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                      .params("reqmsg", jsonObject.toString())
                       .execute(new StringCallback() {
                         @Override
@@ -252,6 +261,7 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                                     MailXunJia baojiaxiaoxi = MailXunJia.fromJson(body);
                                     if (Page > 1) {
                                         if (baojiaxiaoxi.getTHJ_Data().getMailBoxList().size() > 0) {
+                                            isMore = true;
                                             carNoData.setVisibility(View.GONE);
                                             baojiaAdapterCd.addAllData(baojiaxiaoxi.getTHJ_Data().getMailBoxList());
                                         } else {
@@ -259,6 +269,7 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                                         }
                                     } else {
                                         if (baojiaxiaoxi.getTHJ_Data().getMailBoxList().size() > 0) {
+                                            isMore = true;
                                             carNoData.setVisibility(View.GONE);
                                             baojiaAdapterCd.addAllData(baojiaxiaoxi.getTHJ_Data().getMailBoxList());
                                         } else {
@@ -288,6 +299,9 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (Page > 1) {
+                                Page--;
+                            }
                         }
                     });
         } else if (dis ==3){
@@ -295,9 +309,9 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
              // of a reqmsg JSON.
              OkGo.<String>get("https://api.mall-service.example/mallnotice/mallnotice").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getApplicationContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("id", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))
                     .params("Page", Page+"")
                     .params("rows", rows+"")
@@ -311,7 +325,7 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                                     ShopMessage shopMessage = ShopMessage.fromJson(body);
                                     if (Page > 1) {
                                         if (shopMessage.getTHJ_Data().getMailBoxList().size() > 0) {
-                                            // Only this branch sets isMore to true. loadMore keeps
+                                            // A non-empty page sets isMore to true. loadMore keeps
                                             // paging while it stays true.
                                             isMore = true;
                                             carNoData.setVisibility(View.GONE);
@@ -354,6 +368,9 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (Page > 1) {
+                                Page--;
+                            }
                         }
                     });
         }
@@ -376,12 +393,23 @@ public class MailMessageActivity extends BaseActivity implements BaseRefreshList
             @Override
             public void run() {
                 if (dis==1){
-
+                    mailxunjiaAdapterCd = new MailxunjiaAdapterCd(getApplicationContext());
+                    mailmessageRl.setAdapter(mailxunjiaAdapterCd);
+                    mailxunjiaAdapterCd.setOnItemClickListener(new MailxunjiaAdapterCd.OnItemClickListener() {
+                        @Override
+                        public void onClick(int position) {
+                        }
+                    });
                 }else if (dis==2){
-
+                    baojiaAdapterCd = new MailBaojiaAdapterCd(getApplicationContext());
+                    mailmessageRl.setAdapter(baojiaAdapterCd);
+                    baojiaAdapterCd.setOnItemClickListener(new MailBaojiaAdapterCd.OnItemClickListener() {
+                        @Override
+                        public void onClick(int position) {
+                        }
+                    });
                 }else if (dis==3){
-                    // Only the mall list is cleared before page 1 is requested again. The other
-                    // lists keep their rows, and the reload appends to them.
+                    // Each list is emptied before page 1 is requested again.
                     mailshopAdapterCd.clearData();
                 }
                 Page = 1;
