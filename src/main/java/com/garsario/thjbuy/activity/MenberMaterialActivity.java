@@ -128,13 +128,14 @@ public class MenberMaterialActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e("Mine", "http: " + jsonObject.toString());
-        OkGo.<String>get("http://api.tradeshop.example/enterprise/enterprise001")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.tradeshop.example/enterprise/enterprise001")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                        PasswordTools.getMD5Str(timestamp +
                                 "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString()) // 这里可以上传参数
                 .execute(new StringCallback() {
@@ -408,6 +409,7 @@ public class MenberMaterialActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("资料保存失败，请重试", 2000);
                     }
                 });
     }
