@@ -81,14 +81,15 @@ public class OrderAfterActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         // tag(this) marks the request with this activity so it can be cancelled through OkGo by
         // that tag.
         OkGo.<String>get("https://api.shop.example/memberown/saledispute")//
                 .tag(this)//
                 .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getBaseContext(),"Token",""))
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature",PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature",PasswordTools.getMD5Str(timestamp
                         +"SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg",""+object.toString())
                 .execute(new StringCallback() {
