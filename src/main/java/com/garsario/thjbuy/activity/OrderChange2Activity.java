@@ -107,12 +107,13 @@ public class OrderChange2Activity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/order/ordereditdetail")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(this.getBaseContext(), "Token",""))//请求头
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNING_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNING_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString() + "")
                 .execute(new StringCallback() {
                     @Override
@@ -139,7 +140,7 @@ public class OrderChange2Activity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
-
+                        xToast.initToast("网络请求失败", 2000);
                     }
                 });
     }
@@ -175,27 +176,26 @@ public class OrderChange2Activity extends BaseActivity {
             tvYunshufeitype.setText("请选择运输费承担方");
         }
         // Only the two exact strings "吨袋包装并铅封" and "散装" map to the fixed packaging choices. Any
-        // other text selects "other" and is copied into the free-text box. This equals() call
-        // needs a non-null packaging standard from the server.
-        if (orderChang.getTHJ_Data().getThirdContract().getPackagingStandard().equals("吨袋包装并铅封")) {
+        // other text selects "other" and is copied into the free-text box. A null packaging
+        // standard also selects "other".
+        if ("吨袋包装并铅封".equals(orderChang.getTHJ_Data().getThirdContract().getPackagingStandard())) {
             baozhuang(1);
 
-        } else if (orderChang.getTHJ_Data().getThirdContract().getPackagingStandard().equals("散装")) {
+        } else if ("散装".equals(orderChang.getTHJ_Data().getThirdContract().getPackagingStandard())) {
             baozhuang(2);
 
         } else {
-            baozhuang(3);
-            // This runs after baozhuang(3), so PackagingStandard keeps the server value here. It
-            // does not take the box's previous contents, which were read before this setText.
+            // The box is filled before baozhuang(3), so PackagingStandard takes the server value
+            // here rather than the box's previous contents.
             placeorderEdPack.setText(orderChang.getTHJ_Data().getThirdContract().getPackagingStandard());
+            baozhuang(3);
         }
         // When the measurement is neither "供应方" nor "采购方", no weighing radio is checked.
-        // Measurement then keeps the raw server string. This equals() call also needs a non-null
-        // value.
-        if (orderChang.getTHJ_Data().getThirdContract().getMeasurement().equals("供应方")) {
+        // Measurement then keeps the raw server string. A null value also checks no radio.
+        if ("供应方".equals(orderChang.getTHJ_Data().getThirdContract().getMeasurement())) {
             jizhong(1);
 
-        } else if (orderChang.getTHJ_Data().getThirdContract().getMeasurement().equals("采购方")) {
+        } else if ("采购方".equals(orderChang.getTHJ_Data().getThirdContract().getMeasurement())) {
             jizhong(2);
         }
     }
@@ -243,6 +243,9 @@ public class OrderChange2Activity extends BaseActivity {
                 break;
             case R.id.tv_commit:
 
+                if (placeorderPackother.isChecked()) {
+                    PackagingStandard=placeorderEdPack.getText().toString();
+                }
                 intent = new Intent(getBaseContext(), OrderChange3Activity.class);
                 bundle=new Bundle();
                 // These five values go forward under the server's field names. A field the user
@@ -282,8 +285,8 @@ public class OrderChange2Activity extends BaseActivity {
             placeorderPackqianfeng.setChecked(false);
             placeorderPackother.setChecked(true);
             placeorderPacksanzhuang.setChecked(false);
-            // The free-text value is read only at the moment "other" is chosen. Typing into the
-            // box afterwards does not update PackagingStandard.
+            // The free-text value is read when "other" is chosen, and read again at commit while
+            // "other" stays checked.
             PackagingStandard=placeorderEdPack.getText().toString();
         }
     }
@@ -377,9 +380,10 @@ public class OrderChange2Activity extends BaseActivity {
 //获取当前时间
         SimpleDateFormat    sdf1  =   new SimpleDateFormat( "MM" );
         SimpleDateFormat    sdf2  =   new SimpleDateFormat( "dd" );
-        String    str  =   sdf.format(new Date());
-        String    str1  =   sdf1.format(new Date());
-        String    str2  =   sdf2.format(new Date());
+        Date now = new Date();
+        String    str  =   sdf.format(now);
+        String    str1  =   sdf1.format(now);
+        String    str2  =   sdf2.format(now);
         final DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);//头部高度
         picker.setTopLineHeight(1);//头部线高度
