@@ -66,12 +66,13 @@ public class OrderChange3Activity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/order/ordereditdetail")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNING_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNING_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
