@@ -79,6 +79,8 @@ public class OrderChange4Activity extends BaseActivity {
     private double orderprice;//订单总额
     private double num ;//产品数量
     private double realityPrice ;//实际单价
+    private int priceSeq;
+    private int priceDone;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -127,7 +129,11 @@ public class OrderChange4Activity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                if(s.toString().length()>0){
-                   num = Double.parseDouble(s.toString());
+                   try {
+                       num = Double.parseDouble(s.toString());
+                   } catch (NumberFormatException e) {
+                       return;
+                   }
                    math();
                }
             }
@@ -146,7 +152,11 @@ public class OrderChange4Activity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(s.toString().length()>0){
-                    yfeiyong = Double.parseDouble(s.toString());
+                    try {
+                        yfeiyong = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     math();
                 }
             }
@@ -165,7 +175,11 @@ public class OrderChange4Activity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(s.toString().length()>0){
-                    youhui =Double.parseDouble(s.toString());
+                    try {
+                        youhui =Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     math();
                 }
             }
@@ -184,7 +198,11 @@ public class OrderChange4Activity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(s.toString().length()>0){
-                    ewai = Double.parseDouble(s.toString());
+                    try {
+                        ewai = Double.parseDouble(s.toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     math();
                 }
             }
@@ -203,14 +221,18 @@ public class OrderChange4Activity extends BaseActivity {
             jsonObject.put("OrderId",order_id);
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException e) {
+            return;
         }
+        final int seq = ++priceSeq;
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
 
         OkGo.<String>get("https://api.market.example/default/changeorderprice")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "<SIGNATURE_SALT>" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "<SIGNATURE_SALT>" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -220,8 +242,11 @@ public class OrderChange4Activity extends BaseActivity {
                         try {
                             JSONObject object = new JSONObject(response.body());
                             if (object.getString("THJ_Code").equals("SUC000")){
-                                realityPrice =Double.parseDouble(object.getString("THJ_Data"));
-                                math();
+                                if (seq == priceSeq) {
+                                    realityPrice =Double.parseDouble(object.getString("THJ_Data"));
+                                    priceDone = seq;
+                                    math();
+                                }
                             }else {
                                 xToast.initToast(object.getString("THJ_Msg"),2000);
                             }
@@ -426,6 +451,7 @@ public class OrderChange4Activity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("订单修改失败，请检查网络",2000);
                     }
                 });
     }
@@ -449,6 +475,12 @@ public class OrderChange4Activity extends BaseActivity {
         }
         if(edPrice.getText().toString().length()<1){
             xToast.initToast("请输入产品单价",2000);
+            return false;
+        }
+
+        if(priceDone!=priceSeq){
+            xToast.initToast("正在获取实际单价，请稍后再试",2000);
+            reality(edPrice.getText().toString());
             return false;
         }
 
