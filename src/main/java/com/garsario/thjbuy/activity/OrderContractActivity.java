@@ -99,12 +99,13 @@ public class OrderContractActivity extends BaseActivity {
         // signature. The signature is the uppercase MD5 of the timestamp, a fixed string and that
         // same constant, concatenated in that order. Changing the order or the case changes the
         // hash, so the server must agree on both.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.store.example/order/contractindex")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg",json.toString()+"")
                 .execute(new StringCallback() {
                     @Override
@@ -370,7 +371,7 @@ public class OrderContractActivity extends BaseActivity {
      * 验证手机格式
      */
     public static boolean isMobileNO(String mobiles) {
-        String telRegex = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+        String telRegex = "^((13[0-9])|(14[579])|(15[0-35-9])|(16[0-9])|(18[0-9])|(17[0135678])|(19[0-9]))\\d{8}$";
         if (TextUtils.isEmpty(mobiles)){
             return  false;
         }else {
