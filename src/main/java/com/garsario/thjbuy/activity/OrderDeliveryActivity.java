@@ -182,13 +182,14 @@ public class OrderDeliveryActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: " + json.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> post = OkGo.<String>post("https://api.shop.example/order/savesendgoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", json.toString() + "");
         for (int i = 0; i < adapter.list.size(); i++) {
             LocalMedia localMedia = adapter.list.get(i);
@@ -222,11 +223,13 @@ public class OrderDeliveryActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    xToast.initToast("发货失败，请重试", 2000);
                 }
             }
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                xToast.initToast("发货失败，请重试", 2000);
             }
         });
 
@@ -293,9 +296,10 @@ public class OrderDeliveryActivity extends BaseActivity {
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM");
         SimpleDateFormat simpleDateFormat3 = new SimpleDateFormat("dd");
 
-        String dates1 = simpleDateFormat1.format(new Date());
-        String dates2 = simpleDateFormat2.format(new Date());
-        String dates3 = simpleDateFormat3.format(new Date());
+        Date now = new Date();
+        String dates1 = simpleDateFormat1.format(now);
+        String dates2 = simpleDateFormat2.format(now);
+        String dates3 = simpleDateFormat3.format(now);
 
         DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);
