@@ -85,7 +85,7 @@ public final class OrderData {
     private static final Set<Integer> REFUND = set(39, 44, 57, 62);
     private static final Set<Integer> RETURN = set(25, 26, 27, 31, 36, 37, 38, 39, 44, 55, 56, 57, 62);
     private static final Set<Integer> DISPUTE = set(29, 30, 41, 42, 43, 44, 59, 60, 61, 62);
-    private static final Set<Integer> EVALUATE = set(22, 32, 33, 35, 47, 48, 49, 50, 51, 52, 53, 63, 64, 65, 66);
+    private static final Set<Integer> EVALUATE = set(22, 32, 33, 34, 35, 47, 48, 49, 50, 51, 52, 53, 63, 64, 65, 66);
 
     static {
         TABS.put(10, set(10, 20, 21, 22, 23, 24, 30, 40, 41, 42, 43));

@@ -2102,13 +2102,12 @@ public class OrderDetailActivity extends BaseActivity {
 
 
             } else if (data.getTHJ_Data().getOrderBuyStep().getOrderStep() == 34) {
-                // Step 34 also labels tvDianji1 订单评价, but here view07 is the visible container and
-                // view06 is GONE, the reverse of steps 32, 33 and 35.
+                // Step 34 has the same body as step 32.
                 orderdetailYanchangshouhuo.setVisibility(View.GONE);
                 orderdetailJiufenchuli.setVisibility(View.GONE);
                 orderdetailDaoji.setVisibility(View.GONE);
-                view06.setVisibility(View.GONE);
-                view07.setVisibility(View.VISIBLE);
+                view06.setVisibility(View.VISIBLE);
+                view07.setVisibility(View.GONE);
                 tvDianji2.setVisibility(View.VISIBLE);
                 tvDianji3.setVisibility(View.GONE);
                 tvDianji4.setVisibility(View.GONE);
@@ -3353,7 +3352,7 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * Fourth button. On the seller side, step 0 opens OrderChange1Activity and step 5 only
      * relabels buttons two to four. On the buyer side, steps 26, 27, 31 and 37 go to tuihuoOrder,
-     * 30 and 55 go to payHuokuan, 39, 44, 57 and 62 go to huokuanOrder(2), and 42 and 60 open
+     * 30, 55 and 60 go to payHuokuan, 39, 44, 57 and 62 go to huokuanOrder(2), and 42 opens
      * OrderDisputeActivity. Any other step does nothing.
      */
     private void tbClick4() {
@@ -3424,9 +3423,7 @@ public class OrderDetailActivity extends BaseActivity {
                                 huokuanOrder(2);
                             }else
                                 if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==60){
-                                    intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
-                                    intent.putExtra("no",info.getTHJ_Data().getOrderNo());
-                                    startActivityForResult(intent,4);
+                                    payHuokuan("支付补充货款","您好，您正在支付补充货款","暂不支付","立即支付",2);
                                 }else
                                     if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==62){
                                         huokuanOrder(2);
@@ -3437,8 +3434,8 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * Third button. On the seller side, step 0 calls canCelOrder and step 5 relabels buttons two
      * to four, as in tbClick4. On the buyer side, step 5 relabels only this button. Steps 25, 36,
-     * 38, 39, 54, 55, 56 and 57 call tuihuoOrder, and steps 26, 27, 37, 42 and 60 call payHuokuan.
-     * Step 31 calls huokuanOrder(1), and steps 29, 30, 41, 43, 44, 59, 61 and 62 open
+     * 38, 39, 54, 55, 56 and 57 call tuihuoOrder, and steps 26, 27, 37 and 42 call payHuokuan.
+     * Step 31 calls huokuanOrder(1), and steps 29, 30, 41, 43, 44, 59, 60, 61 and 62 open
      * OrderDisputeActivity. Unlisted steps do nothing.
      */
     private void tbClick3() {
@@ -3470,8 +3467,8 @@ public class OrderDetailActivity extends BaseActivity {
                     payHuokuan("支付补充货款","您好，您正在支付补充货款","暂不支付","立即支付",2);
                 }else
                     if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==29){
-                        // The same dispute launch is repeated for steps 29, 30, 41, 43, 44, 59, 61
-                        // and 62. Each builds a new intent carrying the order number under "no"
+                        // The same dispute launch is repeated for steps 29, 30, 41, 43, 44, 59, 60,
+                        // 61 and 62. Each builds a new intent carrying the order number under "no"
                         // and uses request code 4.
                         intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
                         intent.putExtra("no",info.getTHJ_Data().getOrderNo());
@@ -3565,12 +3562,13 @@ public class OrderDetailActivity extends BaseActivity {
                                                                                     intent.putExtra("no",info.getTHJ_Data().getOrderNo());
                                                                                     startActivityForResult(intent,4);
                                                                                 }else
-                                                                                    //支付补充货款
+                                                                                    //发起争议
                                                                                     if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==60){
-                                                                                        // Step 60 is the reverse of tbClick4, where the same
-                                                                                        // step opens the dispute screen; here it calls
-                                                                                        // payHuokuan.
-                                                                                        payHuokuan("支付补充货款","您好，您正在支付补充货款","暂不支付","立即支付",2);
+                                                                                        // Step 60 opens the dispute screen here, while
+                                                                                        // tbClick4 calls payHuokuan for the same step.
+                                                                                        intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
+                                                                                        intent.putExtra("no",info.getTHJ_Data().getOrderNo());
+                                                                                        startActivityForResult(intent,4);
                                                                                     }else
                                                                                         if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==61){
                                                                                             intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
@@ -4496,7 +4494,7 @@ public class OrderDetailActivity extends BaseActivity {
         }
         //请求体含支付密码，只记录订单id
         Log.e(TAG, "quedingdan: OrderId="+order_id   );
-        OkGo.<String>post("http://api.market.example/order/buyhjfpay")
+        OkGo.<String>post("https://api.market.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
@@ -4576,7 +4574,7 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/salehjfpay")
+        OkGo.<String>post("https://api.market.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
@@ -4659,7 +4657,7 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/salesuregoods")
+        OkGo.<String>post("https://api.market.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
@@ -4720,6 +4718,12 @@ public class OrderDetailActivity extends BaseActivity {
                 if (ed_num.getText().toString().length()<1) {
                     xToast.initToast("请输入金额",2000);
                 }else {
+                    try {
+                        Double.parseDouble(ed_num.getText().toString());
+                    } catch (NumberFormatException e) {
+                        xToast.initToast("请输入金额",2000);
+                        return;
+                    }
                     if (Double.parseDouble(ed_num.getText().toString())<0){
                         xToast.initToast("输入金额不能为负数",2000);
                     }else {
@@ -4746,7 +4750,7 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/allpysupplymoney")
+        OkGo.<String>post("https://api.market.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
@@ -4791,7 +4795,7 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/allpyreturnmoney")
+        OkGo.<String>post("https://api.market.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
@@ -4915,7 +4919,7 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString());
-        OkGo.<String>post("http://api.shop.example/order/salecheck")
+        OkGo.<String>post("https://api.shop.example/order/salecheck")
                 .tag(this)
                 .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -4960,6 +4964,15 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
 
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void shouhuoOrder1(){
       //已收货分批
 
@@ -4993,6 +5006,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
 
+        type=1;
         if(info!=null){
           tvYingshou.setText(""+info.getTHJ_Data().getReceivableMoney()+"元");
       tvType.setText(info.getTHJ_Data().getUnitName());
@@ -5045,7 +5059,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if(tvShishou.getText().toString().length()<1){
+                if(tvShishou.getText().toString().length()<1 || !isNumber(tvShishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(type==1){
@@ -5095,7 +5109,7 @@ public class OrderDetailActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(tvShishou.getText().toString().length()<1){
+                if(tvShishou.getText().toString().length()<1 || !isNumber(tvShishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(type==1){
@@ -5186,7 +5200,7 @@ public class OrderDetailActivity extends BaseActivity {
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//确认收货
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (!info.getTHJ_Data().isIsMoneyBatch()) {
@@ -5223,7 +5237,7 @@ public class OrderDetailActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (!info.getTHJ_Data().isIsMoneyBatch()) {
@@ -5441,7 +5455,7 @@ public class OrderDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 //收货完成请求
                 if (info.getTHJ_Data().getTradeMode() == 1) {
-                    pinganyinhang(2, num);
+                    pinganyinhang(1, num);
                 } else if (info.getTHJ_Data().getTradeMode() == 2) {
                     // 和金钱包
                     showPopueWindow(2, 1, num);
