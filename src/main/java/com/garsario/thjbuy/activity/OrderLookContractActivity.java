@@ -124,12 +124,13 @@ public class OrderLookContractActivity extends BaseActivity {
 
     private void http() {
         Log.e(TAG, "http: " + order_id);
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.trade.example/order/getcontractdetail")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("id", order_id)
                 .execute(new StringCallback() {
                     @Override
@@ -154,6 +155,7 @@ public class OrderLookContractActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: " + response.message());
+                        xToast.initToast("网络请求失败", 2000);
                     }
                 });
     }
@@ -205,6 +207,11 @@ public class OrderLookContractActivity extends BaseActivity {
                 tvHejinHuming.setText(info.getTHJ_Data().getSaleInfoModel().getEwalletUseName());
             } else {
                 tvHejinHuming.setText("无");
+            }
+            if (info.getTHJ_Data().getSaleInfoModel().getTaxCode() != null) {
+                tvJibenShuihao.setText(info.getTHJ_Data().getSaleInfoModel().getTaxCode());
+            } else {
+                tvJibenShuihao.setText("无");
             }
             if (info.getTHJ_Data().getProductName() != null) {
                 tvProductName.setText(info.getTHJ_Data().getProductName());
