@@ -140,12 +140,13 @@ public class OrderLookThreeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/order/contractindex")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -163,12 +164,14 @@ public class OrderLookThreeActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("网络延迟，请稍后再试", 2000);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("网络延迟，请稍后再试", 2000);
                     }
                 });
     }
@@ -328,6 +331,11 @@ public class OrderLookThreeActivity extends BaseActivity {
                     tvHejinHuming.setText(data.getTHJ_Data().getSaleInfoModel().getEwalletUseName());
                 } else {
                     tvHejinHuming.setText("无");
+                }
+                if (data.getTHJ_Data().getSaleInfoModel().getTaxCode() != null) {
+                    tvJibenShuihao.setText(data.getTHJ_Data().getSaleInfoModel().getTaxCode());
+                } else {
+                    tvJibenShuihao.setText("无");
                 }
 
                 if (data.getTHJ_Data().getProductName() != null) {
