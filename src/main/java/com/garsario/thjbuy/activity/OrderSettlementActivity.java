@@ -118,12 +118,13 @@ public class OrderSettlementActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/order/contractindex")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "SIGNING_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + jsonObject.toString())
                 .execute(new StringCallback() {
@@ -140,6 +141,7 @@ public class OrderSettlementActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("数据解析失败", 2000);
                         }
                     }
 
@@ -249,9 +251,10 @@ public class OrderSettlementActivity extends BaseActivity {
         SimpleDateFormat formatter_year = new SimpleDateFormat("yyyy");
         SimpleDateFormat formatter_month = new SimpleDateFormat("MM");
         SimpleDateFormat formatter_day = new SimpleDateFormat("dd");
-        String year = formatter_year.format(new Date());
-        String month = formatter_month.format(new Date());
-        String day = formatter_day.format(new Date());
+        Date now = new Date();
+        String year = formatter_year.format(now);
+        String month = formatter_month.format(now);
+        String day = formatter_day.format(now);
 
         final DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);
