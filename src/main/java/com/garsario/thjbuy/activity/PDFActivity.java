@@ -38,7 +38,7 @@ public class PDFActivity extends BaseActivity implements OnPageChangeListener, O
 
     private void displayFromAssets(String assetFileName) {
         pdfView.fromAsset(assetFileName)
-                .defaultPage(6)
+                .defaultPage(0)
                 .onPageChange(this)
                 .onLoad(this)
                 .onDraw(this)
