@@ -83,13 +83,14 @@ public class PaypwdChangeActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        OkGo.<String>post("http://api.shop.example/hjf/editpaypwd")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/hjf/editpaypwd")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", json.toString())
                 .execute(new StringCallback() {
@@ -117,6 +118,7 @@ public class PaypwdChangeActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("网络异常，请稍后重试", 2000);
                     }
                 });
     }
