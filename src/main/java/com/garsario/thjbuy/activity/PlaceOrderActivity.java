@@ -131,11 +131,12 @@ public class PlaceOrderActivity extends BaseActivity {
         }
 
         // the signature header is the upper-case MD5 of timestamp, salt and the thjrumdon value
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.orderhub.example/order/createorderindex").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", object.toString() + "")
                 .execute(new StringCallback() {
                     @Override
@@ -221,7 +222,7 @@ public class PlaceOrderActivity extends BaseActivity {
                 kaipiao(2);
                 break;
             case R.id.placeorder_next:
-                if (getNext()) {
+                if (infos != null && getNext()) {
                     intent = new Intent(getBaseContext(), PlaceOrderNextActivity.class);
                     Bundle b = new Bundle();
                     b.putString("ShoppingListId", carid);
