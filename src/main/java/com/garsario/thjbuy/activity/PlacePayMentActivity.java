@@ -137,13 +137,14 @@ public class PlacePayMentActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e("PlacePayMentActivity", "commit: " + jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buysave")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 // signature: upper-case MD5 of timestamp + shared secret + nonce
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject.toString() + "")
                 .execute(new StringCallback() {
                     @Override
@@ -172,6 +173,7 @@ public class PlacePayMentActivity extends BaseActivity {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e("commit", "onError: " + response.message());
+                        xToast.initToast("订单提交失败，请检查网络", 2000);
                     }
 
                 });
@@ -296,7 +298,7 @@ public class PlacePayMentActivity extends BaseActivity {
         if (requestCode == 4 && resultCode == 4) {
             Bundle mbundle = data.getExtras();
             String order_id = mbundle.getString("order_id");
-            String order_no = mbundle.getString("order_id");
+            String order_no = mbundle.getString("order_no");
             intent = new Intent();
             intent.putExtra("order_id", order_id);
             intent.putExtra("order_no", order_no);
