@@ -133,15 +133,16 @@ public class PreviewOrderActivity extends BaseActivity {
             previewShui.setText("不含税");
         }
         previewOrdernum.setText(order_no);
-        // Gives a zero-padded date, for example year 2 month 3 day 5 shown as 0002-03-05. Each
-        // part reads the clock on its own.
+        // Gives a zero-padded date, for example year 2 month 3 day 5 shown as 0002-03-05. All
+        // parts come from a single clock read.
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         SimpleDateFormat sdf2 = new SimpleDateFormat("MM");
         SimpleDateFormat sdf3 = new SimpleDateFormat("dd");
         String y, m, d;
-        y = sdf1.format(new Date());
-        m = sdf2.format(new Date());
-        d = sdf3.format(new Date());
+        Date now = new Date();
+        y = sdf1.format(now);
+        m = sdf2.format(now);
+        d = sdf3.format(now);
         previewOrdertime.setText(y + "-" + m + "-" + d);
         previewJiaohuotime.setText(bundle.getString("DeliveryTime"));
         previewFahuotime.setText(bundle.getString("fftime"));
