@@ -135,6 +135,7 @@ public class ProductListActivity extends BaseActivity implements BaseRefreshList
                                 } else {
                                     ClassfiyDetailData classfiyDetailData = ClassfiyDetailData.fromJson(resvavle);
                                     detailData = classfiyDetailData;
+                                    isok = true;
                                 }
                             } else {
                                 xToast.initToast(jsonObject.getString("THJ_Msg"), 2 * 1000);
@@ -247,11 +248,12 @@ public class ProductListActivity extends BaseActivity implements BaseRefreshList
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/default/supplyList")//
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_API_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_API_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString() + "")
                 .execute(new StringCallback() {
                     @Override
@@ -267,6 +269,7 @@ public class ProductListActivity extends BaseActivity implements BaseRefreshList
                                         initdata(data);
                                     } else {//列表没有数据
                                         if (PageIndex > 1) {
+                                            isMore = false;
                                             xToast.initToast("没有更多数据了", 2 * 1000);
                                         } else {
                                             adapter.clearData();
@@ -373,8 +376,9 @@ public class ProductListActivity extends BaseActivity implements BaseRefreshList
                 isselect = false;
                 httpProduct(PageIndex, PageSize, Pc, Sortorder, Ph, Cd);
                 sc = classfiydata.get(index).getValue();
+                detailData = null;
+                isok = false;
                 getProducts(sc, pc, pt);
-                isok = true;
             }
         });
 
