@@ -229,6 +229,9 @@ public class QIyeZhuyingActivity extends BaseActivity {
             case R.id.tv_cancel:
                 listType.clear();
                 listname.clear();
+                if (qiye1Adapter == null || qiye2Adapter == null) {
+                    break;
+                }
                 qiye1Adapter.data.clear();
                 qiye1Adapter.notifyDataSetChanged();
                 qiye2Adapter.data.clear();
@@ -259,7 +262,7 @@ public class QIyeZhuyingActivity extends BaseActivity {
      * @Description 验证是否可以提交，true 可以提交，false 不可以提交
     */
     private boolean isCommit() {
-        if (qiye2Adapter.data.size()<1){
+        if (qiye2Adapter == null || qiye2Adapter.data.size()<1){
             xToast.initToast("请至少选择一种主营模块", 2000);
             return false;
         }
