@@ -94,9 +94,10 @@ public class Quoteactivity extends BaseActivity {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         SimpleDateFormat sdf11 = new SimpleDateFormat("MM");
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
-        String year = sdf1.format(new Date());
-        String month = sdf11.format(new Date());
-        String day = sdf2.format(new Date());
+        Date now = new Date();
+        String year = sdf1.format(now);
+        String month = sdf11.format(now);
+        String day = sdf2.format(now);
 
         tvtax();//税
         tvfreight();//运货
@@ -129,15 +130,15 @@ public class Quoteactivity extends BaseActivity {
                 break;
 
             case R.id.enquiy_tvtax:
-                tvtax();//税
+                if (shui.isEmpty()) tvtax();//税
                 break;
 
             case R.id.enquiy_tvfreight:
-                tvfreight();//运货
+                if (yunhuo.isEmpty()) tvfreight();//运货
                 break;
 
             case R.id.quote_payment:
-                payment();//付款
+                if (fukuan.isEmpty()) payment();//付款
                 break;
 
             case R.id.quote_select_delivery_time:
@@ -172,14 +173,15 @@ public class Quoteactivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        String sb = json.toString().replaceAll("\\\\", "");
+        String sb = json.toString();
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
 
         OkGo.<String>post("http://api.market.example/mallnotice/saveinquiryquote")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + sb, new boolean[0])
                 .execute(new StringCallback() {
@@ -291,9 +293,10 @@ public class Quoteactivity extends BaseActivity {
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         SimpleDateFormat sdf11 = new SimpleDateFormat("MM");
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
-        String year = sdf1.format(new Date());
-        String month = sdf11.format(new Date());
-        String day = sdf2.format(new Date());
+        Date now = new Date();
+        String year = sdf1.format(now);
+        String month = sdf11.format(now);
+        String day = sdf2.format(now);
         final DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);
         picker.setTopLineHeight(1);
