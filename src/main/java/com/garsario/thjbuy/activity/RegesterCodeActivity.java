@@ -99,6 +99,12 @@ public class RegesterCodeActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.iv_left, R.id.tv_code, R.id.re_cb, R.id.publishpurchase_deetailcontent, R.id.re_next})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -229,7 +235,7 @@ public class RegesterCodeActivity extends BaseActivity {
         if (TextUtils.isEmpty(tel)) {
             return false;
         } else {
-            return tel.matches("^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$");
+            return tel.matches("^((13[0-9])|(14[5,7,9])|(15[^4])|(16[0-9])|(18[0-9])|(17[0,1,3,5,6,7,8])|(19[0-9]))\\d{8}$");
         }
     }
 
@@ -238,6 +244,10 @@ public class RegesterCodeActivity extends BaseActivity {
     private boolean isCommit() {
         if (infos == null) {
             xToast.initToast("请先发送验证码", 2000);
+            return false;
+        }
+        if (type == 2) {
+            xToast.initToast("请先同意用户协议", 2000);
             return false;
         }
         if (edCode.getText().toString().length() == 4) {
