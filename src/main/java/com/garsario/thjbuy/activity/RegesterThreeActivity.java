@@ -144,11 +144,12 @@ public class RegesterThreeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.mall.example/signin")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + parms.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -291,8 +292,6 @@ public class RegesterThreeActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<String> response) {
                         String data = response.body();
-                        setResult(1);
-                        finish();
                         Log.e("login", "onSuccess: " + data);
                         try {
                             JSONObject json = new JSONObject(response.body());
@@ -308,6 +307,8 @@ public class RegesterThreeActivity extends BaseActivity {
                                 }
                             } else {
                                 xToast.initToast(json.getString("THJ_Msg"), 2000);
+                                setResult(1);
+                                finish();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
