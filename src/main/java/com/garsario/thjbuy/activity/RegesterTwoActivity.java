@@ -144,6 +144,7 @@ public class RegesterTwoActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("注册失败，请稍后重试", 2000);
                         }
                     }
 
