@@ -188,12 +188,14 @@ public class SalesreturnActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    xToast.initToast("提交失败,请稍后重试", 2000);
                 }
             }
 
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                xToast.initToast("提交失败,请稍后重试", 2000);
             }
         });
     }
