@@ -1,6 +1,7 @@
 // Stand-in for OkGo 3.x (com.lzy.okgo.request.base.Request): collects tag, headers and params,
 // runs the call asynchronously on OkHttp and delivers the answer on the Android main thread.
-// HTTP 404, >= 500 and network failures go to onError, every other answer to onSuccess.
+// HTTP 404, >= 500 and network failures go to onError, every other answer to onSuccess;
+// a call cancelled by its tag delivers nothing.
 // When the system property thj.server is set (e.g. http://127.0.0.1:18080), it replaces the
 // scheme, host and port of every request URL; path and query are kept.
 package com.lzy.okgo.request.base;
@@ -84,7 +85,7 @@ public abstract class Request<T, R extends Request> {
         OkGo.getInstance().getOkHttpClient().newCall(generateRequest()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                deliver(callback, new Response<String>(null, String.valueOf(e)), false);
+                deliver(call, callback, new Response<String>(null, String.valueOf(e)), false);
             }
 
             @Override
@@ -92,7 +93,7 @@ public abstract class Request<T, R extends Request> {
                 try {
                     String body = raw.body().string();
                     boolean success = raw.code() != 404 && raw.code() < 500;
-                    deliver(callback, new Response<>(body, raw.message()), success);
+                    deliver(call, callback, new Response<>(body, raw.message()), success);
                 } catch (IOException e) {
                     onFailure(call, e);
                 } finally {
@@ -102,10 +103,13 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private static void deliver(final StringCallback callback, final Response<String> response, final boolean success) {
+    private static void deliver(final Call call, final StringCallback callback, final Response<String> response, final boolean success) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (success) {
                     callback.onSuccess(response);
                 } else {

@@ -92,6 +92,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private String keyword;
     private int pageindex = 1, pagesize = 10, order = 0;
     private SerchHotPopListAdapter popListAdapter;
+    private Handler mHandler = new Handler();
     @BindView(R.id.product_refresh)
     PullToRefreshLayout productRefresh;
     @BindView(R.id.notAutoLayout)
@@ -465,12 +466,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("搜索失败，请稍后重试", 2 * 1000);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("搜索失败，请稍后重试", 2 * 1000);
                     }
                 });
     }
@@ -561,7 +564,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     //下拉刷新
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pageindex = 1;
@@ -576,7 +579,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pageindex++;
@@ -584,6 +587,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 productRefresh.finishLoadMore();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
 }
