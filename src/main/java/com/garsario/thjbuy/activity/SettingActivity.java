@@ -216,7 +216,7 @@ public class SettingActivity extends BaseActivity {
         public void onError(Response<String> response) {
           super.onError(response);
 
-
+          xToast.initToast("退出失败，请稍后重试",2000);
           Log.e("loginOut", "onSuccess: " + response);
         }
       });
@@ -300,6 +300,7 @@ public class SettingActivity extends BaseActivity {
       case R.id.setting_lrcash:
         clearCasch();
         break;
+      case R.id.setting_zhiwen:
       case R.id.setting_zhiwen_icon:
         if ("".equals(SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))) {
           showLogin();
