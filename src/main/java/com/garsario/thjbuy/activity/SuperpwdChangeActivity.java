@@ -77,13 +77,14 @@ public class SuperpwdChangeActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.shop.example/editspwd").
                 tag(this).
                 headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", "")).
                 headers("Content-Type", "application/json").
-                headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())).
+                headers("thjtimestamp", timestamp).
                 headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2).
-                headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                headers("thjsignature", PasswordTools.getMD5Str(timestamp
                 + "APP_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()).
                 params("", jo.toString()).
                 execute(new StringCallback() {
@@ -111,6 +112,7 @@ public class SuperpwdChangeActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("网络异常，请稍后重试", 2000);
                     }
                 });
     }
