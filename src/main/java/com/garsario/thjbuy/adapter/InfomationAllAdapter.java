@@ -84,6 +84,7 @@ public class InfomationAllAdapter extends RecyclerView.Adapter<InfomationAllAdap
         holder.item_infomation_time.setText(list.get(position).getCreateDateTime());
         holder.item_infomation_price.setText(list.get(position).getPrice() + list.get(position).getUnitName());
 
+        holder.item_infomation_cb.setOnCheckedChangeListener(null);
         // This per-item state is always overwritten by the isCheck block below, so only the
         // select-all flag decides what is shown.
         if (list.get(position).isCheck()) {
@@ -111,7 +112,7 @@ public class InfomationAllAdapter extends RecyclerView.Adapter<InfomationAllAdap
         }
 
         // The listener is attached after setChecked, so the programmatic changes above do not fire
-        // it. A recycled holder keeps the old listener until this replaces it.
+        // it. A recycled holder's old listener is cleared before setChecked.
         holder.item_infomation_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
