@@ -90,9 +90,9 @@ public  class MailxunjiaAdapterCd extends RecyclerView.Adapter<MailxunjiaAdapter
 
          holder.mailxunjia_price.setText(list.get(i).getDetailContent().getBusinessPrice());
 
-        // The check is on the business time. When it is present, the field shows the business
+        // The check is on the business number. When it is present, the field shows the business
         // number; otherwise it shows fixed placeholder text.
-        if(list.get(i).getDetailContent().getBusinessTime()!=null){
+        if(list.get(i).getDetailContent().getBusinessNum()!=null){
           holder.mailxunjia_time.setText(list.get(i).getDetailContent().getBusinessNum());
         }else{
          holder.mailxunjia_time.setText("无");
