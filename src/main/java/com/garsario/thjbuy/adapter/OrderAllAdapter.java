@@ -267,6 +267,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<OrderAllAdapter.ViewHo
                 holder.order_up_3.setVisibility(View.GONE);
                 holder.order_up_4.setVisibility(View.GONE);
                 holder.order_up_5.setVisibility(View.GONE);
+                holder.buttonBar.setVisibility(View.GONE);
                 holder.order_up_1.setText("去确认合同");
             }else if (list.get(i).getOrderSaleStep()==3){
                 //查看合同
