@@ -39,9 +39,9 @@ public class QiyeAdapter extends RecyclerView.Adapter<QiyeAdapter.ViewHolder> {
 
     public void addAllData(List<Supply.THJDataBean> data){
         list.addAll(data);
-        // Flags are built over the whole list after the append, with only index 0 true. For
+        // Flags are added for the entries that have none yet, with only index 0 true. For
         // example, adding 3 entries to an empty adapter gives flags true, false, false.
-        for (int i=0;i<list.size();i++){
+        for (int i=lists.size();i<list.size();i++){
             if(i==0){
                 lists.add(new Isblooean(true));
             }else{
@@ -52,9 +52,10 @@ public class QiyeAdapter extends RecyclerView.Adapter<QiyeAdapter.ViewHolder> {
 
     }
     /**
-     * Empties the flags in lists; the entries in list stay as they are.
+     * Empties the flags in lists and the entries in list.
      */
     public void clearData(){
+        list.clear();
         lists.clear();
         notifyDataSetChanged();
     }
