@@ -1,8 +1,8 @@
 /*
  * Binds search-result products to cards showing title, count, origin, quality, mark standard,
  * price with unit, and an image loaded by Glide. Results build up through addAllData, which
- * appends and refreshes, so pages loaded one after another stack in order. clearData only empties
- * the list; the display changes the next time notifyDataSetChanged runs, as in addAllData. Card
+ * appends and refreshes, so pages loaded one after another stack in order. clearData empties
+ * the list and refreshes the display at once, as addAllData does. Card
  * taps go to OnItemClickListener and enquire-button taps go to OnViewClickListener, and both get
  * the bound position.
  */
@@ -52,6 +52,7 @@ public class SerchProductListAdapter extends RecyclerView.Adapter<SerchProductLi
     }
     public void clearData() {
         list.clear();
+        notifyDataSetChanged();
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView product_item_title;
