@@ -84,6 +84,7 @@ public class SupplyAddAdapter extends RecyclerView.Adapter<SupplyAddAdapter.View
             // with 2 images, position 2 is the tile.
             if (position == list.size()) {
                 holder.itemView.setEnabled(true);
+                Glide.with(context).clear(holder.img);
                 // The tile hides the delete badge because it has nothing to delete.
                 holder.img.setImageResource(R.drawable.publish_image);
                 holder.delet.setVisibility(View.GONE);
