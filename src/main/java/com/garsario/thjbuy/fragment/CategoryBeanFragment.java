@@ -82,7 +82,8 @@ public class CategoryBeanFragment extends Fragment {
 
             @Override
             public void onFailure(Exception e, String errorMsg) {
-
+                // Drop the cached view so the next view creation fetches the list again.
+                rootView = null;
             }
         });
     }
@@ -90,6 +91,9 @@ public class CategoryBeanFragment extends Fragment {
     private void showProductList(final List<ProductSearchResponseProduct> productSearchResponseProducts) {
         // The callback may run off the main thread, and adapter updates must happen on the UI
         // thread; getActivity is null if the fragment is detached by then.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
