@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -84,7 +85,7 @@ public class CategoryFragment extends BaseFragment {
         getProducts();
         // The adapter starts with an empty series list; pages appear when getProducts fills it and
         // notifies.
-        myFragmentPagerAdapter  = new MyFragmentPagerAdapter(getActivity().getSupportFragmentManager()) ;
+        myFragmentPagerAdapter  = new MyFragmentPagerAdapter(getChildFragmentManager()) ;
         mViewpager.setAdapter(myFragmentPagerAdapter);
         //左边的tab的触发的事件，回调到右边
         mTablayout.setupWithViewPager(mViewpager);
@@ -112,7 +113,11 @@ public class CategoryFragment extends BaseFragment {
 
     private void showProducts(final ProductSearchResponse productSearchResponse) {
         // Swaps the series list on the UI thread so the pager and tabs refresh together.
-        getActivity().runOnUiThread(new Runnable() {
+        FragmentActivity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 productSearchResponseSeriesList.clear();
@@ -127,8 +132,7 @@ public class CategoryFragment extends BaseFragment {
     class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
         /**
-         * Uses the activity's fragment manager, so pages are owned by the activity rather than
-         * this fragment.
+         * Uses this fragment's child fragment manager, so pages are owned by this fragment.
          */
         MyFragmentPagerAdapter(FragmentManager fm){
             super(fm);

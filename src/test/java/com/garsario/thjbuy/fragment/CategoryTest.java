@@ -73,9 +73,14 @@ public class CategoryTest {
     }
 
     private static View page(MainActivity main, String series) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CategoryBeanFragment && series.equals(f.getArguments().getString("name"))) {
-                return f.getView();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (!(tab instanceof CategoryFragment)) {
+                continue;
+            }
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof CategoryBeanFragment && series.equals(f.getArguments().getString("name"))) {
+                    return f.getView();
+                }
             }
         }
         throw new AssertionError("no page for " + series);
