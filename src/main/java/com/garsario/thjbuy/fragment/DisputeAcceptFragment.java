@@ -56,8 +56,8 @@ public class DisputeAcceptFragment extends BaseFragment implements BaseRefreshLi
     private DisputeAllAdapter adapter;
 
     /**
-     * One-based page counter. refresh() resets it to 1, loadMore() raises it, and an empty later
-     * page lowers it again.
+     * One-based page counter. refresh() and becoming visible reset it to 1, loadMore() raises it,
+     * and an empty or failed later page lowers it again.
      */
     private int PageIndex = 1;
     private int PageSize = 20;
@@ -80,6 +80,10 @@ public class DisputeAcceptFragment extends BaseFragment implements BaseRefreshLi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        if (getUserVisibleHint()) {
+            PageIndex = 1;
+            http();
+        }
     }
 
     private void initView() {
@@ -99,13 +103,14 @@ public class DisputeAcceptFragment extends BaseFragment implements BaseRefreshLi
     }
 
     /**
-     * Each time the fragment becomes visible, a request is sent for the current PageIndex, which
-     * is not reset here.
+     * Each time the fragment becomes visible with its view created, PageIndex is reset to 1 and
+     * the list is requested again from the first page.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
+            PageIndex = 1;
             http();
         }
     }
@@ -128,13 +133,14 @@ public class DisputeAcceptFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "http: " + reqObj.toString());
         String url = "https://api.shop.example/memberown/disputelist";
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         // signature: upper-case MD5 of timestamp, salt and the thjrumdon value
         OkGo.<String>get(url)
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + reqObj.toString())
                 .execute(new StringCallback() {
 
@@ -186,6 +192,9 @@ public class DisputeAcceptFragment extends BaseFragment implements BaseRefreshLi
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: " + response.message());
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
                     }
                 });
     }
