@@ -79,6 +79,10 @@ public class DisputeAllFragment extends BaseFragment implements BaseRefreshListe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
+        if (getUserVisibleHint()) {
+            PageIndex = 1;
+            http();
+        }
     }
 
     private void initView() {
@@ -98,13 +102,14 @@ public class DisputeAllFragment extends BaseFragment implements BaseRefreshListe
     }
 
     /**
-     * Each time the fragment becomes visible, a request is sent for the current PageIndex, which
-     * is not reset here.
+     * Each time the fragment becomes visible with its view created, PageIndex is reset to 1 and
+     * the first page is requested.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
+            PageIndex = 1;
             http();
         }
     }
@@ -128,12 +133,13 @@ public class DisputeAllFragment extends BaseFragment implements BaseRefreshListe
         Log.e(TAG, "http: " + reqObj.toString());
         String url = "https://api.shop.example/memberown/disputelist";
         // signature: upper-case MD5 of timestamp, salt and the thjrumdon value
+        final String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get(url)
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + reqObj.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -182,6 +188,9 @@ public class DisputeAllFragment extends BaseFragment implements BaseRefreshListe
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: " + response.message());
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
                     }
                 });
     }
