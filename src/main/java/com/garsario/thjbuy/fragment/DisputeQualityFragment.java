@@ -131,12 +131,16 @@ public class DisputeQualityFragment extends BaseFragment implements BaseRefreshL
                         public void onError(Response<String> response) {
                             super.onError(response);
                             Log.e(TAG, "onError: "+response.message() );
+                            if (PageIndex > 1) {
+                                PageIndex -= 1;
+                            }
                         }
                     });
 
     }
 
     private void initView() {
+        xToast = new XToast(getContext());
         productRefresh.setRefreshListener(this);
         productRl.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
@@ -152,6 +156,7 @@ public class DisputeQualityFragment extends BaseFragment implements BaseRefreshL
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            PageIndex = 1;
             http();
         }
     }
