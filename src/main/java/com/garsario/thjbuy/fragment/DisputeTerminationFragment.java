@@ -79,13 +79,14 @@ public class DisputeTerminationFragment extends BaseFragment implements BaseRefr
             e.printStackTrace();
         }
         Log.e(TAG, "http: "+jsonObject.toString() );
-            OkGo.<String>get("http://api.shop.example/memberown/disputelist")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.shop.example/memberown/disputelist")
                     .tag(this)
                     .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getContext(), "Token", ""))
 
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -131,12 +132,16 @@ public class DisputeTerminationFragment extends BaseFragment implements BaseRefr
                         public void onError(Response<String> response) {
                             super.onError(response);
                             Log.e(TAG, "onError: "+response.message() );
+                            if (PageIndex > 1) {
+                                PageIndex -= 1;
+                            }
                         }
                     });
 
     }
 
     private void initView() {
+        xToast = new XToast(getContext());
         productRefresh.setRefreshListener(this);
         productRl.setLayoutManager(new LinearLayoutManager(getContext()) {
             @Override
@@ -152,6 +157,7 @@ public class DisputeTerminationFragment extends BaseFragment implements BaseRefr
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            PageIndex = 1;
             http();
         }
     }
