@@ -83,15 +83,15 @@ public class HejinAllFragment extends BaseFragment  implements BaseRefreshListen
      * Fetches page PageIndex with PageSize 20, so page 3 asks for records 41 to 60.
      */
     private void http() {
-        // The timestamp is formatted twice, once for its header and once for the signature, so
-        // both can differ if the clock ticks between the two calls.
+        // The timestamp is formatted once and used for both its header and the signature.
+        final String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         Log.e(TAG, "http: "+PageIndex);
         OkGo.<String>get("https://api.mall-service.example/hjf/getrecordlist")
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""))
                 .params("PageIndex", PageIndex + "")
                 .params("PageSize",PageSize+"")
@@ -137,14 +137,21 @@ public class HejinAllFragment extends BaseFragment  implements BaseRefreshListen
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (PageIndex > 1) {
+                                PageIndex--;
+                            }
                         }
                     }
 
-                    // Errors are only logged, and PageIndex keeps any increment made by loadMore.
+                    // Errors are logged, and a failed later page steps PageIndex back so it is
+                    // asked for again.
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: "+response.message() );
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
 
                     }
                 });
@@ -173,9 +180,9 @@ public class HejinAllFragment extends BaseFragment  implements BaseRefreshListen
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Each time the fragment becomes visible it fetches the current PageIndex again without
-        // resetting it.
+        // Each time the fragment becomes visible it resets PageIndex and fetches the first page.
         if (isVisibleToUser) {
+            PageIndex = 1;
             http();
         }
     }
