@@ -83,12 +83,13 @@ public class HejinChuJinFragment extends BaseFragment  implements BaseRefreshLis
      */
     private void http() {
         Log.e(TAG, "http: "+PageIndex);
+        final String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall-service.example/hjf/getrecordlist")
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""))
                 .params("PageIndex", PageIndex + "")
                 .params("PageSize",PageSize+"")
@@ -135,14 +136,20 @@ public class HejinChuJinFragment extends BaseFragment  implements BaseRefreshLis
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (PageIndex > 1) {
+                                PageIndex--;
+                            }
                         }
                     }
 
-                    // Errors are only logged, and PageIndex keeps any increment made by loadMore.
+                    // Errors are logged, and any increment made by loadMore is undone.
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: "+response.message() );
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
 
                     }
                 });
@@ -170,8 +177,9 @@ public class HejinChuJinFragment extends BaseFragment  implements BaseRefreshLis
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Each time the fragment becomes visible it fetches the current PageIndex again.
+        // Each time the fragment becomes visible it reloads from the first page.
         if (isVisibleToUser) {
+            PageIndex = 1;
             http();
         }
     }
