@@ -126,9 +126,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                                     if (PageIndex==1){
                                         noData.setVisibility(View.VISIBLE);
                                     }else {
-                                        // Here PageIndex is not stepped back, unlike the
-                                        // empty-list case above.
+                                        // Steps back as in the empty-list case above.
                                         xToast.initToast("没有更多数据了",2000);
+                                        PageIndex--;
                                     }
                                 }
 
@@ -137,6 +137,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (PageIndex==1){
+                                noData.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -144,6 +147,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: "+response.message() );
+                        if (PageIndex>1){
+                            PageIndex--;
+                        }
 
                     }
                 });
@@ -204,7 +210,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                 type = arguments.getString("type");
                 Log.e(TAG, "onViewCreated: "+type);
                 PageIndex=1;
-                http();
+                if (getView()!=null){
+                    http();
+                }
             }
             // Set after the request, so this call itself does not depend on the flag.
             isok=true;
