@@ -75,14 +75,15 @@ public class HejinDetailHejinFragment extends BaseFragment implements BaseRefres
 
     private void http(){
         Log.e(TAG, "http: "+type );
-        // The timestamp header and the signature are each computed from their own call to getTime,
-        // so the two can differ if the clock ticks between them.
+        // The timestamp header and the signature are computed from a single call to getTime,
+        // so the two always match.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall.example/hjf/getbalancelist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""),new boolean[0])
                 .params("pageindex", PageIndex+"",new boolean[0])
                 .params("pagesize",PageSize+"",new boolean[0])
@@ -122,7 +123,11 @@ public class HejinDetailHejinFragment extends BaseFragment implements BaseRefres
                                         }
                                     }
                                 }else{
-                                    noData.setVisibility(View.VISIBLE);
+                                    if(PageIndex==1){
+                                        noData.setVisibility(View.VISIBLE);
+                                    }else{
+                                        PageIndex--;
+                                    }
                                 }
                             }else {
                                 // Any code other than SUC000 only shows the server message; the
@@ -138,6 +143,9 @@ public class HejinDetailHejinFragment extends BaseFragment implements BaseRefres
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: "+response.message() );
+                        if(PageIndex>1){
+                            PageIndex--;
+                        }
                     }
                 });
     }
