@@ -54,6 +54,7 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
     private XToast xToast;
     private HejinDetailAllAdapter adapter;
     private boolean isok=false;
+    private Handler handler = new Handler();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept across view recreation, so the same root is bound again each
@@ -72,16 +73,24 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
         initView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        unbinder.unbind();
+    }
+
     private void http(){
         Log.e(TAG, "http: "+type );
-        // The timestamp header and the signature are each computed from their own call to getTime,
-        // so the two can differ if the clock ticks between them.
+        // The timestamp header and the signature are both computed from a single call to getTime.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall.example/hjf/getbalancelist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""),new boolean[0])
                 .params("pageindex", PageIndex+"",new boolean[0])
                 .params("pagesize",PageSize+"",new boolean[0])
@@ -121,7 +130,11 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
                                         }
                                     }
                                 }else{
-                                    noData.setVisibility(View.VISIBLE);
+                                    if(PageIndex==1){
+                                        noData.setVisibility(View.VISIBLE);
+                                    }else{
+                                        PageIndex--;
+                                    }
                                 }
                             }else {
                                 // Any code other than SUC000 only shows the server message; the
@@ -137,6 +150,9 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: "+response.message() );
+                        if(PageIndex>1){
+                            PageIndex--;
+                        }
                     }
                 });
     }
@@ -192,7 +208,9 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
                 type=bundle.getString("type");
                 Log.e(TAG, "onViewCreated: "+type );
                 PageIndex=1;
-                http();
+                if(getView()!=null){
+                    http();
+                }
             }
             // Records visibility for Push and initView; it is set after the request has been
             // started.
@@ -206,7 +224,7 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
     public void refresh() {
         // The refresh indicator is closed right after the request is sent, not when the response
         // arrives.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -218,7 +236,7 @@ public class HejinDetailPinganFragment extends BaseFragment implements BaseRefre
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The index is raised before the request; an empty reply lowers it again in
