@@ -62,6 +62,10 @@ public class HejinRujinFragment extends BaseFragment implements BaseRefreshListe
     public void onViewCreated(View view, Bundle savedInstanceState){
         super.onViewCreated(view,savedInstanceState);
         initView();
+        if (getUserVisibleHint()) {
+            PageIndex = 1;
+            http();
+        }
     }
 
 
@@ -69,12 +73,13 @@ public class HejinRujinFragment extends BaseFragment implements BaseRefreshListe
 
     private void http(){
         Log.e(TAG, "http: " + PageIndex );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.metals-shop.example/hjf/getrecordlist")
                 .tag(this)
                 .headers("Authorization","Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""))
                 .params("PageIndex", ""+ PageIndex)
                 .params("PageSize", "" + PageSize )
@@ -113,6 +118,9 @@ public class HejinRujinFragment extends BaseFragment implements BaseRefreshListe
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (PageIndex > 1) {
+                                PageIndex--;
+                            }
                         }
                     }
 
@@ -120,6 +128,9 @@ public class HejinRujinFragment extends BaseFragment implements BaseRefreshListe
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: " + response.message() );
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
                     }
                 });
 
@@ -142,7 +153,8 @@ public class HejinRujinFragment extends BaseFragment implements BaseRefreshListe
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if(isVisibleToUser){
+        if(isVisibleToUser && getView() != null){
+            PageIndex = 1;
             http();
         }
     }
