@@ -202,11 +202,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 推荐产品
      */
     private void getRecommend() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.alloymall.example/getrecommend")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -268,7 +269,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             JSONObject jsonObject = new JSONObject(response.body());
                             if (jsonObject.getString("THJ_Code").equals("SUC000")) {
                                 final HomeBanner banner = HomeBanner.fromJson(body);
-                                if (banner.getTHJ_Data().getData() != null) {
+                                if (banner.getTHJ_Data() != null && banner.getTHJ_Data().getData() != null) {
                                     if (((banner.getTHJ_Data() != null)) && (banner.getTHJ_Data().getData() != null) && (banner.getTHJ_Data().getData().size() > 0)) {
                                         imageUrls.clear();
                                         for (int i = 0; i < banner.getTHJ_Data().getData().size(); i++) {
