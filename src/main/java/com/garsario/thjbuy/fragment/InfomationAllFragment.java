@@ -187,12 +187,13 @@ public class InfomationAllFragment extends BaseFragment implements BaseRefreshLi
             e.printStackTrace();
         }
         Log.e(TAG, "http: "+object.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall.example/memberown/getlist")
                 .tag(this)
                 .headers("Authorization","Basic "+SharedPreferencesUtil.getString(getContext(),"Token",""))
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature",PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature",PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg",object.toString()+"")
                 .execute(new StringCallback() {
                     @Override
@@ -213,6 +214,7 @@ public class InfomationAllFragment extends BaseFragment implements BaseRefreshLi
                                     }
                                 } else {
                                     if (PageIndex==1){
+                                        allAdapter.clearData();
                                         noData.setVisibility(View.VISIBLE);
                                     }else {
                                         xToast.initToast("没有更多数据了",2000);
@@ -222,6 +224,7 @@ public class InfomationAllFragment extends BaseFragment implements BaseRefreshLi
                                 clearData1();
                                 showLogin();
                             } else {
+                                if (PageIndex > 1) PageIndex--;
                                 allAdapter.clearData();
                                 xToast.initToast(object1.getString("THJ_Msg"),2000);
                             }
@@ -233,6 +236,7 @@ public class InfomationAllFragment extends BaseFragment implements BaseRefreshLi
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (PageIndex > 1) PageIndex--;
                     }
                 });
     }
