@@ -193,12 +193,13 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/memberown/getlist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                .headers("thjtimestamp", timestamp)//时间戳
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -219,6 +220,7 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
                                     }
                                 } else {
                                     if (PageIndex == 1) {
+                                        allAdapter.clearData();
                                         noData.setVisibility(View.VISIBLE);
                                     } else {
                                         xToast.initToast("没有更多数据了", 2000);
@@ -228,6 +230,7 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
                                 clearData1();
                                 showLogin();
                             } else {
+                                if (PageIndex > 1) PageIndex--;
                                 allAdapter.clearData();
                                 xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
                             }
@@ -240,6 +243,10 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
+                        xToast.initToast("网络请求失败", 2000);
                     }
                 });
     }
@@ -334,13 +341,14 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "deletAll: "+jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.shop.example/memberown/delete")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                .headers("thjtimestamp", timestamp)//时间戳
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -364,6 +372,7 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("删除失败，请检查网络", 2000);
                     }
                 });
     }
