@@ -177,7 +177,7 @@ public class InfomationShelveFragment extends BaseFragment implements BaseRefres
 
             isok = true;
             Bundle arguments = getArguments();
-            if (arguments != null) {
+            if (arguments != null && getView() != null) {
                 type = arguments.getString("type");
                 Log.e(TAG, "onViewCreated: " + type);
                 SortOrder = arguments.getString("SortOrder");
@@ -210,15 +210,14 @@ public class InfomationShelveFragment extends BaseFragment implements BaseRefres
             e.printStackTrace();
         }
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/memberown/getlist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(),
                         "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.
-                        getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.
-                        formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT"
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT"
                         + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("reqmsg", reqmsg + object.toString())
@@ -242,6 +241,7 @@ public class InfomationShelveFragment extends BaseFragment implements BaseRefres
                                     }
                                 } else {
                                     if (PageIndex == 1) {
+                                        allAdapter.clearData();
                                         noData.setVisibility(View.VISIBLE);
                                     } else {
                                         xToast.initToast("没有更多数据了", 2000);
@@ -251,6 +251,7 @@ public class InfomationShelveFragment extends BaseFragment implements BaseRefres
                                 clearData1();
                                 showLogin();
                             } else {
+                                if (PageIndex > 1) PageIndex--;
                                 allAdapter.clearData();
                                 xToast.initToast(object.getString("THJ_Msg"), 2000);
                             }
@@ -264,6 +265,7 @@ public class InfomationShelveFragment extends BaseFragment implements BaseRefres
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (PageIndex > 1) PageIndex--;
                     }
                 });
 
