@@ -136,12 +136,13 @@ public class MineFragment extends BaseFragment {
     private void shownum() {
         Log.e(TAG, "shownum:data========== " + TimeAndDateTools.formatDate(TimeAndDateTools.getTime()));
         //发送网络请求
+        final String ts = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.shop.example/memberown/getinfonumber")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", ts)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(ts + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("id", SharedPreferencesUtil.getString(getContext(), "MemberId", ""))
                 .execute(new StringCallback() {
                     @Override
@@ -230,7 +231,7 @@ public class MineFragment extends BaseFragment {
                                 MineFragmentData data = MineFragmentData.fromJson(s);
                                 initData(data);
 
-                                if (!SharedPreferencesUtil.getString(getContext(), "EnterpriseId", "").equals("")) {
+                                if (!SharedPreferencesUtil.getString(getContext(), "EnterpriseId", "").equals("") && (dialog == null || !dialog.isShowing())) {
                                     if (!SharedPreferencesUtil.getString(getContext(), "isSuperpwd", "").equals("isSuperpwd")) {
                                         if (SharedPreferencesUtil.getInt(getContext(), "IsOpenSP", 0) == 0) {
                                             //无超级密码
@@ -304,7 +305,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getView() != null) {
             if ("".equals(SharedPreferencesUtil.getString(getContext(), "Token", ""))) {
                 userName.setText("未登录");
                 userALL.setEnabled(true);
@@ -499,7 +500,7 @@ public class MineFragment extends BaseFragment {
     }
 
     public void noSuperpassword() {
-        final AlertDialog dialog = new AlertDialog.Builder(getContext()).create();
+        dialog = new AlertDialog.Builder(getContext()).create();
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_no_superpassword, null);
         dialog.setView(dialogView);
         dialog.setCancelable(false);
