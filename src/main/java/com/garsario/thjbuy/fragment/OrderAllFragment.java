@@ -75,6 +75,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
     private View rootView;
     private XToast xToast;
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -137,7 +138,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                                         if (PageIndex==1){
                                             noData.setVisibility(View.VISIBLE);
                                         }else {
-                                            PageIndex=PageSize-1;
+                                            PageIndex=PageIndex-1;
                                             xToast.initToast("没有更多数据了", 2000);
                                         }
                                     }
@@ -155,6 +156,9 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -192,7 +196,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                                         if (PageIndex==1){
                                             noData.setVisibility(View.VISIBLE);
                                         }else {
-                                            PageIndex=PageSize-1;
+                                            PageIndex=PageIndex-1;
                                             xToast.initToast("没有更多数据了", 2000);
                                         }
                                     }
@@ -207,6 +211,9 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }
@@ -1080,6 +1087,13 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
     public void Push() {
         Bundle bundle = getArguments();
@@ -1158,7 +1172,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkGo.<String>post("http://api.shop.example/order/buyhjfpay")
+        OkGo.<String>post("https://api.shop.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -1194,6 +1208,9 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("网络异常，请稍后重试", 2000);
+                        PageIndex = 1;
+                        http();
 
                     }
                 });
@@ -1409,6 +1426,8 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             public void onClick(View v) {
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额", 2000);
+                } else if (!isNumber(ed_num.getText().toString())) {
+                    xToast.initToast("请输入正确的金额", 2000);
                 } else if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                     xToast.initToast("输入金额不能为负数", 2000);
                 } else {
@@ -1423,6 +1442,15 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                 }
             }
         });
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void shenqingbuchong(String s, int first) {
@@ -1635,6 +1663,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                                 http();
                             }else{
                                 xToast.initToast(jsonObject1.getString("THJ_Msg"),2000);
+                                PageIndex =1;
                                 http();
                             }
                         } catch (JSONException e) {
@@ -1914,6 +1943,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         });
 
         //点按钮切换货款和数量
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -1955,9 +1985,9 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty input is rejected here. Any non-empty text goes straight to
-                // Double.parseDouble.
-                if (tv_shishou.getText().toString().length() < 1) {
+                // Only empty or non-numeric input is rejected here. Any other text goes straight
+                // to Double.parseDouble.
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     // Completing the receipt requires the input to equal the remaining value
@@ -2006,7 +2036,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                 // A batch receipt accepts only values strictly between 0 and the remaining value.
                 // The checks run in order: above the remainder, below zero, zero, then equal to
                 // the remainder.
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2096,7 +2126,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             public void onClick(View view) {
 
 
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2137,7 +2167,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2272,7 +2302,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             if (allAdapter.list.get(position).isIsGoodsBatch()) {
                 jsonObject.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonObject.put("IsMoneyBatch", true);
                 } else {
                     jsonObject.put("IsMoneyBatch", false);
@@ -2347,7 +2377,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             @Override
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode() == 1) {
-                    pinganyinhang(2, num, position);
+                    pinganyinhang(1, num, position);
                 } else if (allAdapter.list.get(position).getTradeMode() == 2) {
                     showPopueWindow(2, 1, num, position);
                 }
@@ -2564,7 +2594,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(TAG, "fapiao: " + jsonObject.toString());
+        Log.e(TAG, "fapiao: " + allAdapter.list.get(position).getId());
         if (password != null) {
             OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                     .tag(this)
@@ -2646,7 +2676,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
     // 下拉刷新
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -2659,7 +2689,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
     // 加载更多
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex += 1;
