@@ -77,8 +77,8 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
     private XToast xToast;
     /**
      * Mode shared by the toggle buttons and the submit checks: 1 means the entry is an amount of
-     * money, 2 means a quantity. It lives on the fragment, so it keeps its value after a dialog
-     * closes.
+     * money, 2 means a quantity. It lives on the fragment and is set back to 1 each time the
+     * receipt dialog opens.
      */
     //1  表示金额  2 表示数量
     private int typess = 1;
@@ -125,7 +125,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.market.example/order/getlist").tag(this)
+            OkGo.<String>get("https://api.market.example/order/getlist").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -167,6 +167,9 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -181,7 +184,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.market.example/order/getlist").tag(this)
+            OkGo.<String>get("https://api.market.example/order/getlist").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -219,6 +222,9 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }
@@ -1273,7 +1279,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             e.printStackTrace();
         }
 
-        Log.e(TAG, "quedingdan: " + jsonObject.toString());
+        Log.e(TAG, "quedingdan: " + jsonObject.optString("OrderId"));
 
         OkGo.<String>post("https://api.shop.example/order/buyhjfpay")
                 .tag(this)
@@ -1566,7 +1572,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View v) {
 
 
-                if (ed_num.getText().toString().length() < 1) {
+                if (ed_num.getText().toString().length() < 1 || !isNumber(ed_num.getText().toString())) {
 
                     xToast.initToast("请输入金额", 2000);
 
@@ -1596,6 +1602,15 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
     }
 
+
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     private void shenqingbuchong(String number,int position) {
 
@@ -1813,7 +1828,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "quedingdan: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/salecheck")
+        OkGo.<String>post("https://api.shop.example/order/salecheck")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
@@ -1834,6 +1849,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                                     http();
                                 } else {
                                     xToast.initToast(object.getString("THJ_Msg"), 2000);
+                                    PageIndex = 1;
                                     http();
                                 }
                             } catch (JSONException e) {
@@ -1894,7 +1910,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/deletealone")
+        OkGo.<String>post("https://api.shop.example/order/deletealone")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
@@ -1973,7 +1989,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/cancelalone")
+        OkGo.<String>post("https://api.shop.example/order/cancelalone")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
@@ -2054,7 +2070,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/extendaudittime")
+        OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
@@ -2126,6 +2142,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         });
         // The dialog opens showing the amount-mode texts, the same ones tv_jin_fenpi's listener
         // sets.
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -2169,9 +2186,9 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty entry is caught here. Any non-empty text goes straight to
-                // Double.parseDouble.
-                if (tv_shishou.getText().toString().length() < 1 ){
+                // Only an empty or non-numeric entry is caught here. Any other text goes straight
+                // to Double.parseDouble.
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (typess == 1){
@@ -2217,7 +2234,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1 ){
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (typess == 1){
@@ -2308,7 +2325,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1){
+                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(allAdapter.list.get(position).isIsMoneyBatch()){
@@ -2345,7 +2362,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1){
+                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(allAdapter.list.get(position).isIsMoneyBatch()){
@@ -2473,7 +2490,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             if (allAdapter.list.get(position).isIsGoodsBatch()){
                 jsonObject.put("IsMoneyBatch",allAdapter.list.get(position).isIsMoneyBatch());
             }else{
-                if (typess==1){
+                if (allAdapter.list.get(position).isIsMoneyBatch()){
                     jsonObject.put("IsMoneyBatch",true);
                 }else {
                     jsonObject.put("IsMoneyBatch",false);
@@ -2546,7 +2563,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             @Override
             public void onClick(View v) {
                 if (allAdapter.list.get(position).getTradeMode()==1){
-                    pinganyinhang(2,num,position);
+                    pinganyinhang(1,num,position);
                 }else if (allAdapter.list.get(position).getTradeMode()==2){
                     showPopueWindow(2,1,num,position);
 
