@@ -84,8 +84,8 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
     private String password;
     /**
      * Receipt mode shared by the dialog's buttons: 1 means by amount, 2 means by quantity. It is a
-     * field, so it keeps the last choice across dialogs while the initial view always shows amount
-     * mode.
+     * field, reset to 1 each time the dialog opens so it matches the initial view, which shows
+     * amount mode.
      */
     private int typess = 1;
 
@@ -136,7 +136,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 e.printStackTrace();
             }
 
-            OkGo.<String>get("http://api.mall.example/order/getlist")
+            OkGo.<String>get("https://api.mall.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
@@ -193,6 +193,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onListLoadFailed();
                     }
 
                 }
@@ -200,6 +201,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    onListLoadFailed();
                 }
             });
         } else {
@@ -217,7 +219,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 e.printStackTrace();
             }
 
-            OkGo.<String>get("http://api.mall.example/order/getlist")
+            OkGo.<String>get("https://api.mall.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
@@ -269,6 +271,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        onListLoadFailed();
                     }
 
                 }
@@ -276,12 +279,29 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 @Override
                 public void onError(Response<String> response) {
                     super.onError(response);
+                    onListLoadFailed();
                 }
             });
 
         }
     }
 
+
+    private void onListLoadFailed() {
+        if (PageIndex > 1) {
+            PageIndex = PageIndex - 1;
+        }
+        xToast.initToast("加载失败，请稍后重试", 2000);
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     private void initView() {
 
@@ -1598,6 +1618,8 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 if (ed_num.getText().toString().length()<1){
                     xToast.initToast("请输入金额",2000);
+                }else if (!isNumber(ed_num.getText().toString())){
+                    xToast.initToast("请输入正确的金额",2000);
                 }else if (Double.parseDouble(ed_num.getText().toString())<0){
                     xToast.initToast("输入金额不能为负数",2000);
                 }else {
@@ -1817,6 +1839,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
 
                             }else {
                                 xToast.initToast(jb.getString("THJ_Msg"),2000);
+                                PageIndex=1;
                                 http();
 
                             }
@@ -2125,6 +2148,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             }
         });
 
+        typess=1;
         //应收金额
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney()+"元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
@@ -2179,8 +2203,8 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
 
                 // Full receipt: the input must equal the remaining amount exactly, so for a
                 // remaining 100.0 both 99.9 and 100.1 are rejected with a toast and the dialog
-                // stays open. Non-numeric input throws from parseDouble.
-                if(tv_shishou.getText().toString().length()<1){
+                // stays open. Non-numeric input is refused like empty input.
+                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(typess==1){
@@ -2244,9 +2268,9 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View v) {
 
                 // Partial receipt: the input must be above zero and strictly below the remaining
-                // amount or quantity selected by typess. Non-numeric text such as "." makes
-                // parseDouble throw NumberFormatException, since only emptiness is checked first.
-                if(tv_shishou.getText().toString().length()<1){
+                // amount or quantity selected by typess. Empty or non-numeric text such as "." is
+                // refused before parseDouble.
+                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
 
@@ -2333,7 +2357,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         tvAgin.setOnClickListener(new View.OnClickListener() {//确定/全部收货
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     if (Double.parseDouble(tv_shishou.getText().toString()) > allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()) {
@@ -2366,7 +2390,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         tvCancel.setOnClickListener(new View.OnClickListener() {//部分收货
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {//判断收货数量/金额是否为空
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {//判断收货数量/金额是否为空
                     xToast.initToast("请输入收货量", 2000);
                 } else if (allAdapter.list.get(position).isIsMoneyBatch()) {//是否金额分批
                     if (Double.parseDouble(tv_shishou.getText().toString()) > allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()) {//判断输入的金额是否大于剩余金额
@@ -2501,7 +2525,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 object.put("ConfirmType",2);
             }
             object.put("Amount",Double.parseDouble(Amount));
-            if (allAdapter.list.get(positon).isIsGoodsBatch()){
+            if (allAdapter.list.get(positon).isIsGoodsBatch() || allAdapter.list.get(positon).getTradeMode() == 1){
                 object.put("IsMoneyBatch",allAdapter.list.get(positon).isIsMoneyBatch());
             }else {
                 if (typess==1){
@@ -2577,7 +2601,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             @Override
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode() == 1) {
-                    pinganyinhang(2, num, position);
+                    pinganyinhang(1, num, position);
                 } else if (allAdapter.list.get(position).getTradeMode() == 2) {
                     showPopueWindow(2, 1, num, position);
                 }
