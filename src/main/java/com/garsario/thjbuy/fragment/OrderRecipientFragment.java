@@ -1409,6 +1409,8 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额",2000);
+                } else if (!isNumber(ed_num.getText().toString())) {
+                    xToast.initToast("请输入正确的金额",2000);
                 } else if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                     xToast.initToast("输入金额不能为负数",2000);
                 } else {
@@ -1421,6 +1423,15 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                 }
             }
         });
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void shenqingbuchong(String trim, int position) {
@@ -1619,6 +1630,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         http();
                     }else{
                         xToast.initToast(jsonObject.getString("THJ_Msg"),2000);
+                        PageIndex = 1;
                         http();
                     }
                 } catch (JSONException e) {
@@ -1896,6 +1908,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         });
         // The initial labels repeat the amount-tab setup in the tv_jin_fenpi listener, so the
         // dialog opens looking like mode 1. Keep the two in sync when changing either one.
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney()+"元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -1936,16 +1949,12 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked before parsing. Double.parseDouble throws
-                // NumberFormatException on text such as "." or "-", and that exception is not
-                // caught in this listener.
-                if(tv_shishou.getText().toString().length()<1){
+                // Empty or non-numeric text such as "." or "-" is refused before parsing.
+                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
-                    // typess is a field, not a local, so it keeps its last value after the dialog
-                    // closes. If the last tab picked was quantity (2), the next dialog opens with
-                    // the amount labels but validates against the quantity fields until a tab is
-                    // tapped again.
+                    // typess is a field, not a local; it is set back to 1 when the dialog opens, so
+                    // it matches the amount labels shown until a tab is tapped.
                     if(typess == 1){
                         if(Double.parseDouble(tv_shishou.getText().toString())>allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()){
                             xToast.initToast("输入的金额大于剩余收货金额",2000);
@@ -1997,7 +2006,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(tv_shishou.getText().toString().length()<1){
+                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(typess == 1){
@@ -2097,7 +2106,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                     return;
                 }
@@ -2140,7 +2149,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                     return;
                 }
@@ -2282,7 +2291,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             if (allAdapter.list.get(position).isIsGoodsBatch()) {
                 jsonObjectt.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonObjectt.put("IsMoneyBatch", true);
                 } else {
                     jsonObjectt.put("IsMoneyBatch", false);
@@ -2353,7 +2362,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode() == 1) {
                     //调用平安银行
-                    pinganyinhang(2, num, position);
+                    pinganyinhang(1, num, position);
                 } else if (allAdapter.list.get(position).getTradeMode() == 2) {
                     //弹出密码输入框
                     showPopueWindow(2, 1, num, position);
