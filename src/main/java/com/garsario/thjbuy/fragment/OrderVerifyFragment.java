@@ -87,8 +87,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
      */
     private int PageSize = 20;
     /**
-     * Receipt mode: 1 means by money and 2 means by quantity. It is a field, so the mode picked in
-     * one dialog is still set when the next dialog opens.
+     * Receipt mode: 1 means by money and 2 means by quantity. It is a field, set back to 1 each
+     * time the receipt dialog opens.
      */
     //表示当前是页面类型，金额或数量等
     private int typess = 1;
@@ -1757,6 +1757,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             public void onClick(View v) {
                 if (ed_num.getText().toString().length() < 1){
                     xToast.initToast("请输入金额",2000);
+                }else if (!isNumber(ed_num.getText().toString())){
+                    xToast.initToast("请输入正确的金额",2000);
                 }else{
                     if (Double.parseDouble(ed_num.getText().toString()) < 0){
                         xToast.initToast("输入金额不能为负数",2000);
@@ -1774,6 +1776,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
     }
 
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 
     private void shenqingbuchong(String money,int position) {
         JSONObject object = new JSONObject();
@@ -1997,6 +2008,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
                             } else {
                                 xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
+                                PageIndex = 1;
                                 http();
                             }
                         } catch (JSONException e) {
@@ -2298,7 +2310,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             }
         });
 
-        // The dialog opens showing money figures, which matches the default mode of 1.
+        // The dialog opens showing money figures, so the mode is set back to 1.
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -2342,7 +2355,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2384,7 +2397,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2475,7 +2488,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch() == true) {
@@ -2539,7 +2552,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch() == true) {
@@ -2688,7 +2701,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                 jsonObject.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());//是否金额分批
 
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonObject.put("IsMoneyBatch", true);
                 } else {
                     jsonObject.put("IsMoneyBatch", false);
@@ -2763,7 +2776,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             @Override
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode()==1){//1为平安银行 2为合银联钱包
-                    pinganyinhang(2
+                    pinganyinhang(1
                             ,num, position);
                 }else if (allAdapter.list.get(position).getTradeMode()==2) {
                     showPopueWindow (2,1,num,position);
