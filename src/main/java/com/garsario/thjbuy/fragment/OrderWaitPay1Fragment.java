@@ -1426,6 +1426,8 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额", 2000);
+                } else if (!isNumber(ed_num.getText().toString())) {
+                    xToast.initToast("请输入正确的金额", 2000);
                 } else {
                     if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                         xToast.initToast("输入金额不能为负数", 2000);
@@ -1442,6 +1444,15 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
 
             }
         });
+    }
+
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void shenqingbuchong(String pwd, int position) {
@@ -1645,6 +1656,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                             }
                             else {
                                 xToast.initToast(jsonObject.getString("THJ_Msg"),2000);
+                                PageIndex = 1;
                                 http();
                             }
                         } catch (JSONException e) {
@@ -1950,17 +1962,18 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         });
 
 
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
-        // The dialog opens in money mode (typess starts at 1), so the money fields are filled
+        // The dialog opens in money mode (typess is set back to 1), so the money fields are filled
         // before either toggle is tapped. The remaining figure comes from
         // getAlreadyConfirmGoodsMoney(), the same value the buttons validate against.
         tv_shengyu.setText(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney() + "元");
 
 
-        // Switches to money mode. typess is a field, not local to the dialog, so the last mode
-        // chosen carries over to the next dialog opened by this fragment.
+        // Switches to money mode. typess is a field, not local to the dialog; each dialog starts
+        // in money mode.
         tv_jin_fenpi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1999,7 +2012,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 // Full receipt needs non-empty input, and then the value must equal the remainder
                 // for the current typess mode.
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else if (typess == 1) {
                     //判断是否超出剩余收货金额
@@ -2054,9 +2067,9 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Partial receipt needs non-empty input. The parseDouble calls below throw on text
-                // such as "." or "-", which the length check alone does not catch.
-                if (tv_shishou.getText().toString().length() < 1) {
+                // Partial receipt needs non-empty numeric input: text such as "." or "-" is refused
+                // before the parseDouble calls below.
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else if (typess == 1) {
                     //判断是否超出剩余收货金额
@@ -2166,7 +2179,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1){
+                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2212,7 +2225,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1){
+                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2355,7 +2368,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                 jsonMain.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());
 
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonMain.put("IsMoneyBatch", true);
 
                 } else {
@@ -2436,7 +2449,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             @Override
             public void onClick(View v) {
                 if (allAdapter.list.get(position).getTradeMode() == 1) {
-                    pinganyinhang(2, num, position);
+                    pinganyinhang(1, num, position);
                 } else if (allAdapter.list.get(position).getTradeMode() == 2) {
                     showPopueWindow(2,1, num, position);
                 }
