@@ -268,6 +268,37 @@ public class OrderActionsTest {
     }
 
     @Test
+    public void aQuantityPickedInOneReceiptDialogDoesNotCarryOver() {
+        OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
+        OrderData.Order split = OrderScreens.seed(70, 27), bank = null;
+        for (OrderData.Order o : OrderData.of(StubServer.state()).orders.values()) {
+            if (o.buyStep == 25 && o.TradeMode == 1) bank = o;
+        }
+        double left = split.AlreadyConfirmGoodsMoney, bankLeft = bank.AlreadyConfirmGoodsMoney;
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText(".");
+        OrderScreens.dialog(R.id.tv_cancel);
+        assertEquals("请输入收货量", toast());
+        OrderScreens.dialog(R.id.tv_num_fenpi);
+        OrderScreens.dialog(R.id.icon_cancel);
+
+        // The bank order is batched by amount: its batch goes as money.
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, bank.Id), R.id.order_up_1);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("1000");
+        OrderScreens.dialog(R.id.tv_cancel);
+        assertEquals("收货成功", toast());
+        assertEquals(bankLeft - 1000, bank.AlreadyConfirmGoodsMoney, 0.001);
+
+        // The dialog opens by amount again, and an amount is taken as one.
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("5000");
+        OrderScreens.dialog(R.id.tv_cancel);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("收货成功", toast());
+        assertEquals(left - 5000, split.AlreadyConfirmGoodsMoney, 0.001);
+    }
+
+    @Test
     public void aPaymentBeyondTheWalletIsRefusedAndChangesNothing() {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(70, 27);
