@@ -56,8 +56,8 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
     private DisputeAllAdapter adapter;
 
     /**
-     * One-based page counter. refresh() resets it to 1, loadMore() raises it, and an empty later
-     * page lowers it again.
+     * One-based page counter. refresh() and becoming visible reset it to 1, loadMore() raises it,
+     * and an empty or failed later page lowers it again.
      */
     private int PageIndex = 1;
     private int PageSize = 20;
@@ -99,13 +99,14 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
     }
 
     /**
-     * Each time the fragment becomes visible, a request is sent for the current PageIndex, which
-     * is not reset here.
+     * Each time the fragment becomes visible, PageIndex is reset to 1 and the first page is
+     * requested.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            PageIndex = 1;
             http();
         }
     }
@@ -181,6 +182,9 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: " + response.message());
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
                     }
                 });
     }
