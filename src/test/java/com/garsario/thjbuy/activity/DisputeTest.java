@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
+import server.DisputeData;
 import server.OrderData;
 import server.StubServer;
 
@@ -80,5 +85,35 @@ public class DisputeTest {
         assertEquals(order.OrderNo, text(progress, R.id.item_dispute_num));
         assertEquals("示例采购有限公司", text(progress, R.id.item_dispute_qiye));
         assertEquals("纠纷处理提交", text(progress, R.id.item_dispute_type));
+    }
+
+    /** Pulls one tab's list up past its end: loadMore() runs 2 s later, as the layout does it. */
+    private static void loadMore(DisputeManngerActivity a, int tab) {
+        ((BaseRefreshListener) ((FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.order_viewpager)).getAdapter())
+                .getItem(tab)).loadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ServerRule.settle();
+    }
+
+    @Test
+    public void theDisputeListPagesWithoutRepeatingRows() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(70, 27);
+        for (int i = 0; i < 20; i++) {
+            DisputeData.of(StubServer.state()).add(order, "硅含量低于合同约定", "第三方检测中心");
+        }
+        DisputeManngerActivity disputes = Robolectric.buildActivity(DisputeManngerActivity.class).setup().get();
+        ServerRule.settle();
+        assertEquals(20, OrderScreens.rows(disputes, 0).getAdapter().getItemCount());
+        loadMore(disputes, 0);
+        assertEquals(22, OrderScreens.rows(disputes, 0).getAdapter().getItemCount());
+        OrderScreens.rows(disputes, 1);
+        assertEquals(20, OrderScreens.rows(disputes, 0).getAdapter().getItemCount());   // back: page 1 again, no row twice
+
+        // 完成 holds one record: the next page is empty.
+        assertEquals(1, OrderScreens.rows(disputes, 4).getAdapter().getItemCount());
+        loadMore(disputes, 4);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, OrderScreens.rows(disputes, 4).getAdapter().getItemCount());
     }
 }
