@@ -1,7 +1,7 @@
 /*
  * Binds purchase-request search results to rows showing title, price, unit name and quantity, and
- * always hides the mm view. Data is appended through addAllData and emptied by clearData, which
- * does not refresh the view by itself. Row taps and enquire-button taps are forwarded to listeners
+ * always hides the mm view. Data is appended through addAllData and emptied by clearData, both of
+ * which refresh the view. Row taps and enquire-button taps are forwarded to listeners
  * set through setOnItemClickListener and setOnViewClickListener. Those setters take the listener
  * types declared in ProductListAdapter, not the interfaces with the same names nested here.
  */
@@ -40,6 +40,7 @@ public class SerchPurchaseListAdapter extends RecyclerView.Adapter<SerchPurchase
 
     public void clearData() {
         list.clear();
+        notifyDataSetChanged();
     }
 
     /**
