@@ -3,6 +3,7 @@ package com.garsario.thjbuy.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.CatalogData;
 import server.MailData;
@@ -76,6 +78,16 @@ public class MineTest {
         assertEquals("3条", text(main, R.id.yiwancheng_tv));
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_mail_num).getVisibility());
         assertEquals("1", text(main, R.id.mine_mail_num));
+    }
+
+    @Test
+    public void anEnterpriseMemberIsAskedForTheSuperPasswordOnce() {
+        mine(ServerRule.BUYER);   // the tab's loads answer more than once: one prompt stays on screen
+        int open = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            open += dialog.isShowing() ? 1 : 0;
+        }
+        assertEquals(1, open);
     }
 
     @Test
