@@ -97,6 +97,16 @@ public class MyInformationTest {
     }
 
     @Test
+    public void deletingEveryInfoEmptiesTheList() {
+        InfomationAllActivity info = open(R.id.mine_publish_all);
+        View all = tab(info, InfomationAllFragment.class);
+        ServerRule.click(all.findViewById(R.id.infomation_cb));
+        ServerRule.click(all.findViewById(R.id.infomation_tv_delet));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(all).getAdapter().getItemCount());
+    }
+
+    @Test
     public void purchasesAndTheirDetail() {
         InfomationAllActivity info = open(R.id.mine_publish_all);
         ServerRule.click(info.findViewById(R.id.title2));
