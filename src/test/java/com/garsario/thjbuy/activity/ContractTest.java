@@ -142,4 +142,19 @@ public class ContractTest {
         assertEquals(3, order.buyStep);
         assertTrue(order.terms.get("BuyInfoModel") == null);
     }
+
+    @Test
+    public void aMobileNumberOfThe16SeriesIsAcceptedOnTheContractForm() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(22, 3);
+        OrderContractActivity contract = Robolectric.buildActivity(OrderContractActivity.class,
+                new Intent().putExtra("id", order.Id).putExtra("isSales", false)).setup().get();
+        ServerRule.settle();
+        FlowScreens.type(contract, R.id.ed_phone, "16612345678");
+        fillParty(contract);
+        FlowScreens.click(contract, R.id.tv_commit);
+        OrderLookTwoInfomationActivity two = ServerRule.next(contract, OrderLookTwoInfomationActivity.class);
+        assertEquals("16612345678", two.getIntent().getStringExtra("Tel"));
+    }
+
 }
