@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import server.OrderData;
@@ -157,4 +159,21 @@ public class ContractTest {
         assertEquals("16612345678", two.getIntent().getStringExtra("Tel"));
     }
 
+    /** Both contract views, back on the seller's tab after the buyer's. */
+    @Test
+    public void theSellersTabShowsTheSellersTaxNumberAfterTheBuyersTab() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(22, 3);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("TaxCode", "91150200MA0N000002");
+        order.terms.add("SaleInfoModel", sale);
+        Intent intent = new Intent().putExtra("id", order.Id).putExtra("isSales", false).putExtra("is", false);
+        for (Class<? extends Activity> screen : Arrays.asList(OrderLookContractActivity.class, OrderLookThreeActivity.class)) {
+            Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+            ServerRule.settle();
+            FlowScreens.click(a, R.id.selct2);
+            FlowScreens.click(a, R.id.selct1);
+            assertEquals("91150200MA0N000002", text(a, R.id.tv_jiben_shuihao));
+        }
+    }
 }
