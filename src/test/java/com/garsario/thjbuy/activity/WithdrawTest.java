@@ -108,4 +108,18 @@ public class WithdrawTest {
         assertNull(submit(chujin, "50000"));
         assertEquals("您的可用余额不足以支持本次交易", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aLonePointOrNoAccountsLoadedDoNotCrashTheScreen() {
+        StubServer.state().addMember("13800000009", "王五", State.md5(ServerRule.PASSWORD), null);
+        ServerRule.login("13800000009");
+        Activity chujin = Robolectric.buildActivity(HejinChujinActivity.class).setup().get();
+        ServerRule.settle();
+        assertEquals("该用户暂未开通合金付", ShadowToast.getTextOfLatestToast());
+        ((EditText) chujin.findViewById(R.id.ed_chujin)).setText(".");
+        assertFalse(chujin.findViewById(R.id.tv_dianji1).isEnabled());
+        chujin.findViewById(R.id.chujin_hj).performClick();
+        assertNull(submit(chujin, "100"));
+        assertEquals("该用户暂未开通平安银行", ShadowToast.getTextOfLatestToast());
+    }
 }
