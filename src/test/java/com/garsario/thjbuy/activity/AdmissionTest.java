@@ -81,4 +81,22 @@ public class AdmissionTest {
         ServerRule.login("13800000009");
         assertEquals(enterprise.EnterpriseCode, SharedPreferencesUtil.getString(activity, "EnterpriseCode", ""));
     }
+
+    @Test
+    public void anImageOverFiveMegabytesIsNotUploaded() throws IOException {
+        State state = StubServer.state();
+        State.Enterprise enterprise = state.addEnterprise("示例新材料有限公司", null);
+        state.addMember("13800000009", "王五", State.md5(ServerRule.PASSWORD), enterprise);
+        ServerRule.login("13800000009");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AdmissionActivity activity = Robolectric.buildActivity(AdmissionActivity.class).setup().get();
+        ServerRule.settle();
+
+        pickImage(activity, R.id.img_1, folder.getRoot(), 6 * 1024 * 1024);
+        assertEquals("图片大于5M，请重新选择！", ShadowToast.getTextOfLatestToast());
+        pickImage(activity, R.id.img_2, folder.getRoot(), 4096);
+        click(activity, R.id.tv_commit);
+        assertNull(enterprise.EnterpriseCode); // only the second licence is on file
+    }
 }
