@@ -106,6 +106,18 @@ public class LoginTest {
     }
 
     @Test
+    public void theScreenThatAskedForTheLoginGetsItAfterTheNewDeviceCheck() {
+        StubServer.state().memberByPhone(ServerRule.BUYER).devices.add("the-usual-phone");
+        Activity login = ServerRule.submitLogin(ServerRule.BUYER, ServerRule.PASSWORD).get();
+        Intent check = shadowOf(login).getNextStartedActivity();
+        assertFalse(login.isFinishing());
+
+        shadowOf(login).receiveResult(check, 1, null); // what TwoVerificationActivity answers once verified
+        assertTrue(login.isFinishing());
+        assertEquals(1, shadowOf(login).getResultCode());
+    }
+
+    @Test
     public void emptyFieldsAndAWrongPasswordAreRefused() {
         ServerRule.submitLogin("", ServerRule.PASSWORD);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
