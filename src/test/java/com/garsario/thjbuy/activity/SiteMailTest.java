@@ -2,7 +2,10 @@ package com.garsario.thjbuy.activity;
 
 import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +18,14 @@ import com.garsario.thjbuy.fragment.MineTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.MailData;
 import server.State;
 import server.StubServer;
+
+import java.time.Duration;
 
 /** Site mail from the Mine tab: the quotes, enquiries and notices the member received. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +69,24 @@ public class SiteMailTest {
         assertEquals("20吨", text(asked, R.id.mailxunjia_time));
         assertEquals("系统维护通知", text(firstRow(mail, R.id.mail_shop), R.id.mailshop_title));
         assertEquals(0, state.area(MailData.class).unread(state.memberByPhone(ServerRule.BUYER).MemberId));
+    }
+
+    @Test
+    public void aRefreshedEnquiryListShowsEachRowOnce() {
+        State state = StubServer.state();
+        MailData.Detail enquiry = new MailData.Detail();
+        enquiry.Code = 1004;
+        enquiry.ProductTitle = "金属硅 Si5530 现货";
+        state.area(MailData.class).send(state, state.memberByPhone(ServerRule.SELLER),
+                state.memberByPhone(ServerRule.BUYER), MailData.ENQUIRY, enquiry);
+        ServerRule.login(ServerRule.BUYER);
+        MailMessageActivity messages = Robolectric.buildActivity(MailMessageActivity.class,
+                new Intent().putExtra("type", 1)).setup().get();
+        ServerRule.settle();
+
+        messages.refresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ServerRule.settle();
+        assertEquals(1, ((RecyclerView) messages.findViewById(R.id.mailmessage_rl)).getAdapter().getItemCount());
     }
 }
