@@ -157,6 +157,20 @@ public class PlaceOrderTest {
     }
 
     @Test
+    public void nextWhenTheOrderDataFailedToComeOpensNothing() {
+        MainActivity main = cartTab(1001, 10);
+        click(row(main, 0), R.id.shopcar_item_cb);
+        click(main, R.id.shopcar_tv_jiesuan);
+        System.setProperty("thj.server", "http://127.0.0.1:1"); // the network is gone
+        PlaceOrderActivity form = next(main, PlaceOrderActivity.class);
+        type(form, R.id.placeorder_ed_name, "张三");
+        type(form, R.id.placeorder_ed_phone, "13800000001");
+        click(form, R.id.placeorder_bukaipiao);
+        click(form, R.id.placeorder_next);
+        assertTrue(shadowOf(form).peekNextStartedActivity() == null);
+    }
+
+    @Test
     public void checksOfTheOrderForm() {
         MainActivity main = cartTab(1001, 10);
         click(row(main, 0), R.id.shopcar_item_cb);
