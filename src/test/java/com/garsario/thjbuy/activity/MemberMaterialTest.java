@@ -115,6 +115,17 @@ public class MemberMaterialTest {
     }
 
     @Test
+    public void theBusinessesScreenWithoutItsListCancelsAndAsksForOne() {
+        System.setProperty("thj.server", "http://127.0.0.1:1"); // the network is gone
+        QIyeZhuyingActivity zhuying = Robolectric.buildActivity(QIyeZhuyingActivity.class).setup().get();
+        ServerRule.settle();
+        click(zhuying, R.id.tv_cancel);
+        click(zhuying, R.id.tv_agin);
+        assertEquals("请至少选择一种主营模块", ShadowToast.getTextOfLatestToast());
+        assertTrue(!zhuying.isFinishing());
+    }
+
+    @Test
     public void saveAsksForEachMissingFieldAndTheLogoWaitsForTheMaterials() throws IOException {
         MenberMaterialActivity activity = Robolectric.buildActivity(MenberMaterialActivity.class).setup().get();
         ServerRule.settle();
