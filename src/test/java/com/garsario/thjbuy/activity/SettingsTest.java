@@ -116,6 +116,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void aTapOnTheFingerprintRowIsAnswered() {
+        SettingActivity settings = settings(ServerRule.BUYER);
+        ServerRule.click(settings.findViewById(R.id.setting_zhiwen));
+        assertEquals("您的手机不支持指纹功能", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void logOutEndsTheSessionAndOpensLogin() {
         MainActivity main = MineTest.mine(ServerRule.BUYER);
         ServerRule.click(main.findViewById(R.id.mine_setting));
