@@ -115,6 +115,19 @@ public class RegisterTest {
     }
 
     @Test
+    public void theCodeScreenTextsA16NumberAndWaitsForTheAgreement() {
+        RegesterCodeActivity code = Robolectric.buildActivity(RegesterCodeActivity.class).setup().get();
+        ((EditText) code.findViewById(R.id.ed_phone)).setText("16600000009");
+        ServerRule.click(code.findViewById(R.id.tv_code));
+        assertEquals("验证码已发送，请查收", ShadowToast.getTextOfLatestToast());
+        ServerRule.click(code.findViewById(R.id.re_cb));
+        ((EditText) code.findViewById(R.id.ed_code)).setText(StubServer.state().lastText("16600000009"));
+        ServerRule.click(code.findViewById(R.id.re_next));
+        assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(code).peekNextStartedActivity() == null);
+    }
+
+    @Test
     public void aWrongCodeAndMissingCompanyOrScopeAreRefused() {
         openAndTextTheCode();
         String code = StubServer.state().lastText(PHONE);
