@@ -70,6 +70,22 @@ public class QuoteTest {
     }
 
     @Test
+    public void reopeningASpinnerKeepsTheChoice() {
+        ServerRule.login(ServerRule.SELLER);
+        Quoteactivity quote = openFromPurchase();
+        ((EditText) quote.findViewById(R.id.quote_ed_price)).setText("6900");
+        ((EditText) quote.findViewById(R.id.quote_ed_name)).setText("李四");
+        ((EditText) quote.findViewById(R.id.quote_ed_pnum)).setText("13800000002");
+        ServerRule.click(quote.findViewById(R.id.quote_payment));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        ServerRule.click(quote.findViewById(R.id.quote_payment));
+        ShadowDialog.getLatestDialog().cancel();
+        ServerRule.click(quote.findViewById(R.id.quote_commit));
+        MailData.Detail sent = StubServer.state().area(MailData.class).inbox("mem-0001", MailData.QUOTE).get(0).DetailContent;
+        assertEquals("分批付款", sent.BusinessPayType);
+    }
+
+    @Test
     public void emptyFieldsAreNamedAndNothingIsSent() {
         ServerRule.login(ServerRule.SELLER);
         Quoteactivity quote = openFromPurchase();
