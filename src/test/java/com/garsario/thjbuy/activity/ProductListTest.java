@@ -105,6 +105,18 @@ public class ProductListTest {
     }
 
     @Test
+    public void theSingleProductFilterWaitsForTheNewProductsItems() {
+        ProductListActivity activity = open();
+        click(activity, R.id.product_cp);
+        pick("硅系");
+        System.setProperty("thj.server", "http://127.0.0.1:1"); // the network is gone: 锰系's items never come
+        click(activity, R.id.product_cp);
+        pick("锰系");
+        click(activity, R.id.product_dp);
+        assertEquals("请选择产品", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void eachFilterWaitsForTheOneBeforeIt() {
         StubServer.state().area(CatalogData.class).product("002001000000000").paihao.clear();
         ProductListActivity activity = open();
