@@ -251,6 +251,7 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
                                         initdata(info);
                                     } else {
                                         if (pageIndex > 1) {
+                                            isMore = false;
                                             xToast.initToast("没有更多数据了", 2000);
                                         } else {
                                             adapter.clearData();
