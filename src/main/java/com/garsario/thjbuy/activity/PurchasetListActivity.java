@@ -136,6 +136,7 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
                                 } else {
                                     ClassfiyDetailData data2 = ClassfiyDetailData.fromJson(jdata);
                                     detailData = data2;
+                                    isok=true;
 
                                 }
                             } else {//失败
@@ -402,8 +403,9 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
                 isselect=false;
                 httpPurchaset(PageIndex, PageSize, Pc, Sortorder,Ph,Cd);
                 sc = classfiydata.get(index).getValue();
+                detailData = null;
+                isok=false;
                 getProducts(sc, pc, pt);
-                isok=true;
             }
         });
         picker.show();
