@@ -312,4 +312,44 @@ public class OrderActionsTest {
         assertEquals(available, wallet().available(member(ServerRule.BUYER)), 0.001);
         assertEquals("支付补充货款", text(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2));
     }
+
+    @Test
+    public void atStep60TheDetailPaysTheSupplementAndOpensTheDisputeOnTheirOwnButtons() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(70, 27);
+        OrderData.move(order, 70, 20, 62);
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
+        FlowScreens.click(detail, R.id.tv_dianji5);
+        amount(".");
+        assertEquals("请输入金额", toast());
+        amount("1200");
+        assertEquals("补充货款申请成功", toast());
+        assertEquals(60, order.buyStep);
+        assertEquals("申请纠纷处理", text(detail, R.id.tv_dianji3));
+        FlowScreens.click(detail, R.id.tv_dianji3);
+        assertEquals(OrderDisputeActivity.class.getName(), OrderScreens.next(detail).getComponent().getClassName());
+        assertEquals("支付补充货款", text(detail, R.id.tv_dianji4));
+        FlowScreens.click(detail, R.id.tv_dianji4);
+        OrderScreens.dialog(R.id.tv_agin);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("已成功支付补充货款", toast());
+        assertEquals(62, order.buyStep);
+    }
+
+    @Test
+    public void theReceiptDialogOfTheDetailOpensAgainByMoney() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(70, 27);
+        double left = order.AlreadyConfirmGoodsMoney;
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
+        FlowScreens.click(detail, R.id.tv_dianji2);
+        OrderScreens.dialog(R.id.tv_num_fenpi);
+        OrderScreens.dialog(R.id.icon_cancel);
+        FlowScreens.click(detail, R.id.tv_dianji2);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("5000");
+        OrderScreens.dialog(R.id.tv_cancel);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("收货成功", toast());
+        assertEquals(left - 5000, order.AlreadyConfirmGoodsMoney, 0.001);
+    }
 }
