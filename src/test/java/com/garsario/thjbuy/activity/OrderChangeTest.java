@@ -4,6 +4,8 @@ import static com.garsario.thjbuy.activity.FlowScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
@@ -11,6 +13,7 @@ import com.garsario.thjbuy.ServerRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,5 +75,40 @@ public class OrderChangeTest {
         assertEquals("采购方", order.terms.get("PayFreight").getAsString());
         assertEquals("Si≥75%", order.terms.get("QualityRequirement").getAsString());
         assertEquals(0, order.saleStep);
+    }
+
+    /** Opens one of the edit screens of an order straight from its id, as the screen before it does. */
+    private static <T extends Activity> T open(Class<T> screen, String orderId) {
+        T activity = Robolectric.buildActivity(screen, new Intent().putExtra("id", orderId)).setup().get();
+        ServerRule.settle();
+        return activity;
+    }
+
+    @Test
+    public void thePackagingFromTheServerOrTypedUnderOtherGoesForward() {
+        ServerRule.login(ServerRule.SELLER);
+        OrderData.Order order = OrderScreens.seed(10, 0);
+        order.terms.addProperty("PackagingStandard", "木箱包装");
+        OrderChange2Activity terms = open(OrderChange2Activity.class, order.Id);
+        FlowScreens.click(terms, R.id.tv_commit);
+        assertEquals("木箱包装", OrderScreens.next(terms).getStringExtra("PackagingStandard"));
+        FlowScreens.type(terms, R.id.placeorder_ed_pack, "纸箱包装");
+        FlowScreens.click(terms, R.id.tv_commit);
+        assertEquals("纸箱包装", OrderScreens.next(terms).getStringExtra("PackagingStandard"));
+    }
+
+    @Test
+    public void thePriceScreenTakesALoneDotAndWaitsForTheRealUnitPrice() {
+        ServerRule.login(ServerRule.SELLER);
+        OrderData.Order order = OrderScreens.seed(10, 0);
+        OrderChange4Activity prices = open(OrderChange4Activity.class, order.Id);
+        FlowScreens.type(prices, R.id.ed_amount, ".");
+        FlowScreens.type(prices, R.id.ed_amount, "12");
+        FlowScreens.type(prices, R.id.ed_price, "6400");
+        FlowScreens.click(prices, R.id.tv_commit);               // before the real unit price is back
+        assertEquals("正在获取实际单价，请稍后再试", ShadowToast.getTextOfLatestToast());
+        FlowScreens.click(prices, R.id.tv_commit);
+        assertEquals("订单修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(6400, order.Price, 0);
     }
 }
