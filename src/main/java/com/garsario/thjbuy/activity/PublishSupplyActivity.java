@@ -1066,7 +1066,7 @@ public class PublishSupplyActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String json = requestJsonObject.toString().replaceAll("\\\\", "");
+        String json = requestJsonObject.toString();
         return json;
     }
 
