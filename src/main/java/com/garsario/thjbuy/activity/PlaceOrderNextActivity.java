@@ -249,11 +249,12 @@ public class PlaceOrderNextActivity extends BaseActivity {
 
         // Today's date is split into zero-padded text parts, such as a month of "07", which
         // parseInt below turns into 7 for the range and the default selection.
-        String year = formatter.format(new Date());   //得到当前的年
+        Date now = new Date();
+        String year = formatter.format(now);   //得到当前的年
 
-        String month = formatter1.format(new Date());   //得到当前的月
+        String month = formatter1.format(now);   //得到当前的月
 
-        String day = formatter2.format(new Date());   //得到当前的日
+        String day = formatter2.format(now);   //得到当前的日
         DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);//头部高度
         picker.setTopLineHeight(1);//头部横线高度

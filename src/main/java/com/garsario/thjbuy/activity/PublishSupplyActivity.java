@@ -1743,9 +1743,10 @@ public class PublishSupplyActivity extends BaseActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM");
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
-        String string = sdf.format(new Date());
-        String string1 = sdf1.format(new Date());
-        String string2 = sdf2.format(new Date());
+        Date now = new Date();
+        String string = sdf.format(now);
+        String string1 = sdf1.format(now);
+        String string2 = sdf2.format(now);
         final DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);//头部高度
         picker.setTopLineHeight(1);//顶部横线高度
