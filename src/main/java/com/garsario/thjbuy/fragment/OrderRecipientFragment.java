@@ -160,6 +160,9 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
 
                         }
                     });
@@ -217,6 +220,9 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
 
                         }
                     });

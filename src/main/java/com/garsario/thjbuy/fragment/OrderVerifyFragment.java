@@ -188,9 +188,12 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
                         @Override
                         public void onError(Response<String> response) {
-                            // Errors only reach the base callback; the list and the empty view
-                            // keep their previous state.
+                            // The list and the empty view keep their previous state; a failed
+                            // later page steps PageIndex back so that load more asks for it again.
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -250,6 +253,9 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }

@@ -170,6 +170,9 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -222,6 +225,9 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }
