@@ -121,12 +121,13 @@ public class AdmissionActivity extends BaseActivity {
         // Every call in this class sends the same four headers. The signature is the uppercased
         // MD5 of the formatted timestamp, the app secret and httpHeaderValue2, in that order, so
         // the timestamp header and the signed timestamp must come from the same format.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall.example/enterprise/enterprise001")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_APP_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString())
                 .execute(new StringCallback() {
@@ -329,13 +330,14 @@ public class AdmissionActivity extends BaseActivity {
 
         Log.e(TAG, "commit1: " + object.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> tag = OkGo.<String>post("https://api.mall.example/enterprise/uploadflie")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_APP_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + object.toString());
         // The file part is attached only when a path exists, so reqmsg can be sent on its own.
@@ -412,13 +414,14 @@ public class AdmissionActivity extends BaseActivity {
 
         Log.e(TAG, "commit: " + object.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> tag = OkGo.<String>post("https://api.mall.example/enterprise/uploadflie")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_APP_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + object.toString());
         if (FileRelativePath1 != null) {
@@ -494,13 +497,14 @@ public class AdmissionActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/enterprise/enterprise002")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_APP_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", object.toString())
                 .execute(new StringCallback() {

@@ -91,13 +91,14 @@ public class HeJinPayActivity extends BaseActivity {
     private void authorization() {
 
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/enterprise/checkelectronicseal")
                 .tag(this)
 
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("enterpriseid", SharedPreferencesUtil.getString(getBaseContext(), "EnterpriseId", ""))
 
@@ -142,13 +143,14 @@ public class HeJinPayActivity extends BaseActivity {
 
     private void http() {
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/hjf/gethjfinfo")
                 .tag(this)
 
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("membercode", SharedPreferencesUtil.getString(getBaseContext(), "MemberCode", ""))
                 .params("paymode", 2)

@@ -260,13 +260,14 @@ public class HejinChujinActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.shop.example/hjf/hjfdrawmoney")//
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//
                 .headers("Content-Type", "application/json")//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str((TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2)).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str((timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2)).toUpperCase())//
 
                 .params("", "" + object.toString())//
 
@@ -312,13 +313,14 @@ public class HejinChujinActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.shop.example/hjf/drawmoney")//
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//
                 .headers("Content-Type", "application/json")//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str((TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2)).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str((timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2)).toUpperCase())//
 
                 .params("", "" + object.toString())//
 

@@ -145,13 +145,14 @@ public class HejinElectronicActivity extends BaseActivity {
     }
 
     private void commit() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.tradeshop.example/enterprise/setelectronicseal")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//登陆认证
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("memId", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))
                 .params("enterpriseid", SharedPreferencesUtil.getString(getBaseContext(), "EnterpriseId", ""))
                 .params("certificationFileType", (type == 1 ? 101 : 102) + "")

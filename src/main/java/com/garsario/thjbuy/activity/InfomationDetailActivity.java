@@ -105,12 +105,13 @@ public class InfomationDetailActivity extends BaseActivity {
     }
 
     private void http() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/memberown/getsaleinfobymemId")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("MemberId", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))
                 .params("code", "" + code)
@@ -289,13 +290,14 @@ public class InfomationDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "commit: " + object.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.shop.example/memberown/down")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString())
                 .execute(new StringCallback() {

@@ -315,13 +315,14 @@ public class LoginActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, ">>>>>>>: " + jsonObject2.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.mall.example/adddeviceinfo")
                 .tag(this)
                 .headers("Authorization", "Basic " + loginData.getTHJ_Data().getToken())
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject2.toString())
                 .execute(new StringCallback() {
                     @Override

@@ -166,12 +166,13 @@ public class MenberMaterialActivity extends BaseActivity {
 
     //请求地址
     private void httpAdress() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.tradeshop.example/default/getaddress")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                        PasswordTools.getMD5Str(timestamp +
                                 "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
@@ -363,14 +364,15 @@ public class MenberMaterialActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.tradeshop.example/enterprise/enterprise002")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                        PasswordTools.getMD5Str(timestamp +
                                 "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", json.toString()) // 这里可以上传参数
                 .execute(new StringCallback() {
@@ -511,13 +513,14 @@ public class MenberMaterialActivity extends BaseActivity {
         }
         Log.e(TAG, "upDataImg: "+object.toString() );
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest postRequest = OkGo.<String>post("http://api.tradeshop.example/enterprise/uploadflie")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_SIGNATURE_SALT" +
                         ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + object.toString());//这里可以上传参数

@@ -291,12 +291,13 @@ public class OrderChange4Activity extends BaseActivity {
         }
 
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.market.example/order/ordereditdetail")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "<SIGNATURE_SALT>" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "<SIGNATURE_SALT>" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", ""+jsonobject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -420,13 +421,14 @@ public class OrderChange4Activity extends BaseActivity {
         }
         Log.e(TAG, "commit: "+object.toString() );
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.market.example/order/salesave")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "<SIGNATURE_SALT>" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "<SIGNATURE_SALT>" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override

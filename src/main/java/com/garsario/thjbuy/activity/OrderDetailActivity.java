@@ -365,12 +365,13 @@ public class OrderDetailActivity extends BaseActivity {
         // httpHeaderValue2, joined in that order. The JSON body travels as the reqmsg parameter,
         // and obj + "" yields its toString text. tag(this) links the request to this activity so
         // it can be cancelled by tag.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall.example/order/orderdetail")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", obj + "")
                 .execute(new StringCallback() {
                     @Override
@@ -4494,13 +4495,14 @@ public class OrderDetailActivity extends BaseActivity {
         }
         //请求体含支付密码，只记录订单id
         Log.e(TAG, "quedingdan: OrderId="+order_id   );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.market.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4574,13 +4576,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.market.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4657,13 +4660,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.market.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4750,13 +4754,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.market.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4795,13 +4800,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.market.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4919,16 +4925,17 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salecheck")
                 .tag(this)
                 .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp",
-                        TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                        timestamp)
                 .headers("thjrumdon",
                         ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                        PasswordTools.getMD5Str(timestamp
                                 + "YOUR_SIGNATURE_SALT"
                                 + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
@@ -5324,13 +5331,14 @@ public class OrderDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> stringPostRequest = OkGo.<String>post("https://api.trade.example/order/confirmewalletgoods  ")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//当前时间
+                .headers("thjtimestamp", timestamp)//当前时间
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString(), new boolean[0]);
         stringPostRequest.execute(new StringCallback() {
             @Override
@@ -5393,13 +5401,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "fapiao: " + jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> stringPostRequest = OkGo.<String>post("https://api.trade.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//当前时间
+                .headers("thjtimestamp", timestamp)//当前时间
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString(), new boolean[0]);
         stringPostRequest.execute(new StringCallback() {
             @Override
@@ -5623,13 +5632,14 @@ public class OrderDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -5678,13 +5688,14 @@ public class OrderDetailActivity extends BaseActivity {
         Log.e(TAG, "fapiao: " + (password == null ? jb.toString() : "OrderId " + order_id));
 
         if (password != null) {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + jb.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -5710,13 +5721,14 @@ public class OrderDetailActivity extends BaseActivity {
                         }
                     });
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + jb.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -5792,13 +5804,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "dele: " + jb.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -5871,13 +5884,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "dele: " + jb.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/cancelalone")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -5950,13 +5964,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "dele: " + jb.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/deletealone")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override

@@ -473,12 +473,13 @@ public class ProductDetailActivity extends BaseActivity {
         if ("".equals(SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))) {
             xToast.initToast("请登录", 2000);
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("http://api.shop.example/shopcart/addshopcart")
                     .tag(ProductDetailActivity.this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("id", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))
                     .params("infocode", infoCode + "")
                     .params("count", minOrderAmount + "")

@@ -208,10 +208,11 @@ public class PublishSupplyActivity extends BaseActivity {
     }
 
     private void httpAdress() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.trade.example/default/getaddress").tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -237,10 +238,11 @@ public class PublishSupplyActivity extends BaseActivity {
     }
 
     private void http() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.trade.example/product/getproductinfo").tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("type", "1")
                 .execute(new StringCallback() {
                     @Override
@@ -782,12 +784,13 @@ public class PublishSupplyActivity extends BaseActivity {
 
     private void doubleKill() {
         Log.e(TAG, "commit: " + setData());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("http://api.trade.example/supply/add").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", setData() + "")
                 .execute(new StringCallback() {
                     @Override
@@ -833,12 +836,13 @@ public class PublishSupplyActivity extends BaseActivity {
                         path = media.getPath();
                     }
                 }
+                String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
                 OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                         .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                         .headers("Content-Type", "application/json")
-                        .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                        .headers("thjtimestamp", timestamp)
                         .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                        .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                        .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                         .params("", new File(path))
                         .execute(new StringCallback() {
                             @Override
@@ -881,12 +885,13 @@ public class PublishSupplyActivity extends BaseActivity {
         } else if (n == 2) {
             Log.e(TAG, "upDataImg: n=" + n);
             String path = publishsupllyYanalysispath;
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", new File(path))
                     .execute(new StringCallback() {
                         @Override
@@ -922,12 +927,13 @@ public class PublishSupplyActivity extends BaseActivity {
         } else if (n == 3) {
             Log.e(TAG, "upDataImg: n=" + n);
             String path = publishsupllyStoragepaath;
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", new File(path))
                     .execute(new StringCallback() {
                         @Override

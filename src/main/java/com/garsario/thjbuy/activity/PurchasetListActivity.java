@@ -116,11 +116,12 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
 
     /*************************************************POP分类**************************************************************/
     private void getProducts(String sc, String pc, String pt) {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.market.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -230,11 +231,12 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.market.example/default/purchaselist")
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("reqmsg", "" + object.toString())//
                 .execute(new StringCallback() {
                     @Override

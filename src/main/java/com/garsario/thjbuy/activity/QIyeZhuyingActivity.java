@@ -181,11 +181,12 @@ public class QIyeZhuyingActivity extends BaseActivity {
     }
 
     private void http() {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/product/getproductinfo")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("type", "1")
                 .execute(new StringCallback() {
                     @Override

@@ -148,14 +148,15 @@ public class SalesreturnActivity extends BaseActivity {
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> post = OkGo.<String>post("https://api.store.example/order/uploadorderfile")
                 .tag(this)
                 .headers("Authorization", "Basic "
                         + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString() + "");
         for (int i = 0; i < addAdapter.list.size(); i++) {
             LocalMedia media = addAdapter.list.get(i);

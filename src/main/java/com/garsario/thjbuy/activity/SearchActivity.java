@@ -264,11 +264,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     //热词查询
     private void hotkeyWord(String key) {
         serch_rl.setVisibility(View.VISIBLE);
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/search/getautocomplete")//
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("key", key)//
                 .execute(new StringCallback() {
 
@@ -329,11 +330,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (global.getSerch_hot() != null && global.getSerch_hot().size() > 0) {
             showHotSearch(global.getSerch_hot());
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("http://api.shop.example/search/gethotsearch")//
                     .tag(this)//
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
@@ -395,11 +397,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         searchEditText.setText(keyword1);
         serch_rl.setVisibility(View.GONE);
         notAutoLayout.setVisibility(View.GONE);
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/search/query")//
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("keyword", keyword1)//
                 .params("type", "" + type)//
                 .params("pageindex", "" + pageindex)//

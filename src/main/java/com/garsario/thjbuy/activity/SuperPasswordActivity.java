@@ -179,13 +179,13 @@ public class SuperPasswordActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> post = OkGo.<String>post("http://api.shop.example/memberown/resetpaypwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate
-                        (TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase());
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase());
         post.params("", object.toString());
         post.execute(new StringCallback() {
             @Override
@@ -226,13 +226,13 @@ public class SuperPasswordActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "super1");
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> post = OkGo.<String>post("http://api.shop.example/setspwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate
-                        (TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase());
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase());
         post.params("", object.toString());
         post.execute(new StringCallback() {
             @Override
@@ -273,13 +273,13 @@ public class SuperPasswordActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> post = OkGo.<String>post("http://api.shop.example/memberown/resetsppwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate
-                        (TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase());
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase());
         post.params("", object.toString());
         post.execute(new StringCallback() {
             @Override

@@ -131,11 +131,12 @@ public class TwoVerificationActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         GetRequest<String> getRequest = OkGo.<String>get("http://api.shop.example/signin")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "APP_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg",""+jo.toString());
         getRequest.execute(new StringCallback() {
@@ -199,11 +200,12 @@ public class TwoVerificationActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e("login", ">>>>>>>: " + jo.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("http://api.shop.example/adddeviceinfo").
                 tag(this).
-                headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())).
+                headers("thjtimestamp", timestamp).
                 headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2).
-                headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "APP_SECRET_PLACEHOLDER" +
+                headers("thjsignature", PasswordTools.getMD5Str(timestamp + "APP_SECRET_PLACEHOLDER" +
                         ThjBuyApiConstant.httpHeaderValue2).toUpperCase()).
                 params("reqmsg", "" + jo.toString()).
                 execute(new StringCallback() {

@@ -79,13 +79,14 @@ public class DisputeQualityFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "http: "+jsonObject.toString() );
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("http://api.shop.example/memberown/disputelist")
                     .tag(this)
                     .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getContext(), "Token", ""))
 
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override

@@ -80,12 +80,13 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
     private void http() {
         Log.e(TAG, "http: "+PageIndex);
         // Uses lowercase paging names and begindate, unlike the record-list requests.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall-service.example/hjf/getbalancelist")
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""))
                 .params("pageindex", PageIndex + "")
                 .params("pagesize",PageSize+"")

@@ -378,16 +378,15 @@ public class InfomationShelveFragment extends BaseFragment implements BaseRefres
         Log.e(TAG, "deletAll: " + object.toString());
 
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/memberown/delete")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),
                         "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.
-                        getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.
-                        formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT"
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT"
                         + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("", object.toString())

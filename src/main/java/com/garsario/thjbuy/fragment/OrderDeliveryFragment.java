@@ -125,11 +125,12 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("https://api.market.example/order/getlist").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", object.toString() + "")
                     .execute(new StringCallback() {
                         @Override
@@ -184,11 +185,12 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("https://api.market.example/order/getlist").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", object.toString() + "")
                     .execute(new StringCallback() {
                         @Override
@@ -1281,13 +1283,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.optString("OrderId"));
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1388,13 +1391,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1494,13 +1498,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1628,13 +1633,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1690,13 +1696,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1828,13 +1835,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "quedingdan: "+object.toString());
         
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salecheck")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -1910,13 +1918,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/deletealone")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -1989,13 +1998,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/cancelalone")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -2070,13 +2080,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -2436,13 +2447,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         // the request body carries the pay password, so only the order id is logged
         Log.e(TAG, "fapiao: "+jsonObject.optString("OrderId"));
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall-service.example/order/confirmewalletgoods  ")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
@@ -2500,13 +2512,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             e.printStackTrace();
         }
         Log.e(TAG, "fapiao: "+jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall-service.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
@@ -2732,13 +2745,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/buyhjfpaymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))//令牌
                 .headers("Content-Type", "application/json")//内容格式json
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                .headers("thjtimestamp", timestamp)//时间戳
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
                 .params("", "" + js.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -2801,13 +2815,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         Log.e(TAG, "fapiao: "+logged );
 
         if (paypwd != null) {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.mall.example/order/confirmewalletgoods  ")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))//令牌
                     .headers("Content-Type", "application/json")//内容格式json
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                    .headers("thjtimestamp", timestamp)//时间戳
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
                     .params("", "" + js.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -2841,13 +2856,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         }
                     });
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.mall.example/order/confirmgoodsbank")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))//令牌
                     .headers("Content-Type", "application/json")//内容格式json
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                    .headers("thjtimestamp", timestamp)//时间戳
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
                     .params("", "" + js.toString())
                     .execute(new StringCallback() {
                         @Override

@@ -119,12 +119,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("http://api.store.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                     .params("reqmsg", "" + jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -180,12 +181,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("http://api.store.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                     .params("reqmsg", "" + jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -1180,13 +1182,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         // 请求体含支付密码, 日志中只记录订单号
         Log.e(TAG, "quedingdan: OrderId="+object.optString("OrderId")  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1264,13 +1267,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1350,13 +1354,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1450,13 +1455,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1495,13 +1501,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1615,12 +1622,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+json.toString() );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest postRequest = OkGo.post("http://api.shop.example/order/salecheck").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1693,12 +1701,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+json.toString() );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest postRequest = OkGo.post("http://api.shop.example/order/deletealone").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1768,12 +1777,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+json.toString() );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest postRequest = OkGo.post("http://api.shop.example/order/cancelalone").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1845,12 +1855,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+json.toString() );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest postRequest = OkGo.post("http://api.shop.example/order/extendaudittime").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -2246,13 +2257,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObjectt + "")
                 .execute(new StringCallback() {
                     @Override
@@ -2309,13 +2321,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
 
         Log.e(TAG, "fapiao: " + jsonObjectt.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObjectt + "")
                 .execute(new StringCallback() {
                     @Override
@@ -2526,12 +2539,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject.toString() + "").execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -2578,12 +2592,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "fapiao: OrderId=" + jsonObject.opt("OrderId"));
         if (password != null) {
+                String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
                 OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ").tag(this)
                         .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                         .headers("Content-Type", "application/json")
-                        .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                        .headers("thjtimestamp", timestamp)
                         .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                        .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                        .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                         .params("", jsonObject.toString() + "").execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -2611,12 +2626,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
 
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", jsonObject.toString() + "").execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {

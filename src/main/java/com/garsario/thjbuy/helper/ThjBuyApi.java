@@ -21,10 +21,11 @@ public class ThjBuyApi {
      * 产品分类：sc 为空时返回系列，否则返回该系列下的产品
      */
     public static void productsearch(String sc, String pc, String pt, final HttpCallback<ProductSearchResponse> callback) {
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get(ThjBuyApiConstant.URL_TEST_HEAD + ThjBuyApiConstant.PRODUCT_PRODUCTSEARCH + "?sc=" + sc + "&pc=" + pc + "&pt=" + pt)
-                .headers(ThjBuyApiConstant.httpHeaderKey1, TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers(ThjBuyApiConstant.httpHeaderKey1, timestamp)
                 .headers(ThjBuyApiConstant.httpHeaderKey2, ThjBuyApiConstant.httpHeaderValue2)
-                .headers(ThjBuyApiConstant.httpHeaderKey3, PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers(ThjBuyApiConstant.httpHeaderKey3, PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
