@@ -133,7 +133,7 @@ public class EnquiyActivity extends BaseActivity {
         }
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.market.example/mallnotice/saveinquiryquote")
+        OkGo.<String>post("https://api.market.example/mallnotice/saveinquiryquote")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("thjtimestamp", timestamp)

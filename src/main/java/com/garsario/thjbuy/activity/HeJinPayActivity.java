@@ -92,7 +92,7 @@ public class HeJinPayActivity extends BaseActivity {
 
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/enterprise/checkelectronicseal")
+        OkGo.<String>get("https://api.shop.example/enterprise/checkelectronicseal")
                 .tag(this)
 
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
@@ -144,7 +144,7 @@ public class HeJinPayActivity extends BaseActivity {
     private void http() {
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/hjf/gethjfinfo")
+        OkGo.<String>get("https://api.shop.example/hjf/gethjfinfo")
                 .tag(this)
 
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))

@@ -106,7 +106,7 @@ public class HeJinShenQingActivity extends BaseActivity {
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
 
-        OkGo.<String>post("http://api.shop.example/hjf/apply")
+        OkGo.<String>post("https://api.shop.example/hjf/apply")
                 .tag(this)
 
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))

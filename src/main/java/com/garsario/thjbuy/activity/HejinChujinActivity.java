@@ -70,7 +70,7 @@ public class HejinChujinActivity extends BaseActivity {
 
     private void http() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/hjf/gethjfinfo")//
+        OkGo.<String>get("https://api.shop.example/hjf/gethjfinfo")//
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//
                 .headers("thjtimestamp", timestamp)//
@@ -261,7 +261,7 @@ public class HejinChujinActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/hjf/hjfdrawmoney")//
+        OkGo.<String>post("https://api.shop.example/hjf/hjfdrawmoney")//
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//
                 .headers("Content-Type", "application/json")//
@@ -314,7 +314,7 @@ public class HejinChujinActivity extends BaseActivity {
         }
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/hjf/drawmoney")//
+        OkGo.<String>post("https://api.shop.example/hjf/drawmoney")//
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))//
                 .headers("Content-Type", "application/json")//

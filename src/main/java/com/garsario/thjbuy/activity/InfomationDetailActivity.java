@@ -106,7 +106,7 @@ public class InfomationDetailActivity extends BaseActivity {
 
     private void http() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/memberown/getsaleinfobymemId")
+        OkGo.<String>get("https://api.shop.example/memberown/getsaleinfobymemId")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("thjtimestamp", timestamp)
@@ -291,7 +291,7 @@ public class InfomationDetailActivity extends BaseActivity {
         }
         Log.e(TAG, "commit: " + object.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/memberown/down")
+        OkGo.<String>post("https://api.shop.example/memberown/down")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")

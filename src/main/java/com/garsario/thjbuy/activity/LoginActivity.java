@@ -234,7 +234,7 @@ public class LoginActivity extends BaseActivity {
         }
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.mall.example/signin")
+        OkGo.<String>get("https://api.mall.example/signin")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity {
         }
         Log.e(TAG, ">>>>>>>: " + jsonObject2.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.mall.example/adddeviceinfo")
+        OkGo.<String>post("https://api.mall.example/adddeviceinfo")
                 .tag(this)
                 .headers("Authorization", "Basic " + loginData.getTHJ_Data().getToken())
                 .headers("Content-Type", "application/json")

@@ -167,7 +167,7 @@ public class MenberMaterialActivity extends BaseActivity {
     //请求地址
     private void httpAdress() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.tradeshop.example/default/getaddress")
+        OkGo.<String>get("https://api.tradeshop.example/default/getaddress")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -365,7 +365,7 @@ public class MenberMaterialActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.tradeshop.example/enterprise/enterprise002")
+        OkGo.<String>post("https://api.tradeshop.example/enterprise/enterprise002")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -514,7 +514,7 @@ public class MenberMaterialActivity extends BaseActivity {
         Log.e(TAG, "upDataImg: "+object.toString() );
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest postRequest = OkGo.<String>post("http://api.tradeshop.example/enterprise/uploadflie")
+        PostRequest postRequest = OkGo.<String>post("https://api.tradeshop.example/enterprise/uploadflie")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")

@@ -165,7 +165,7 @@ public class ProductDetailActivity extends BaseActivity {
      */
     private void httpProductDetail() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/supply/detail")
+        OkGo.<String>get("https://api.shop.example/supply/detail")
                 .tag(ProductDetailActivity.this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -474,7 +474,7 @@ public class ProductDetailActivity extends BaseActivity {
             xToast.initToast("请登录", 2000);
         } else {
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>post("http://api.shop.example/shopcart/addshopcart")
+            OkGo.<String>post("https://api.shop.example/shopcart/addshopcart")
                     .tag(ProductDetailActivity.this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("thjtimestamp", timestamp)

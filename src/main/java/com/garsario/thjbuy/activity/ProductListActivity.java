@@ -115,7 +115,7 @@ public class ProductListActivity extends BaseActivity implements BaseRefreshList
     private void getProducts(String sc, String pc, String pt) {
         Log.e("getProducts", ": >>>>>>>>>>");
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)//
+        OkGo.<String>get("https://api.shop.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)//
                 .tag(this)//
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -250,7 +250,7 @@ public class ProductListActivity extends BaseActivity implements BaseRefreshList
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/default/supplyList")//
+        OkGo.<String>get("https://api.shop.example/default/supplyList")//
                 .tag(this)//
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)

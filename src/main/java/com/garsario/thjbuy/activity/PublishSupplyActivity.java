@@ -209,7 +209,7 @@ public class PublishSupplyActivity extends BaseActivity {
 
     private void httpAdress() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.trade.example/default/getaddress").tag(this)
+        OkGo.<String>get("https://api.trade.example/default/getaddress").tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
@@ -239,7 +239,7 @@ public class PublishSupplyActivity extends BaseActivity {
 
     private void http() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.trade.example/product/getproductinfo").tag(this)
+        OkGo.<String>get("https://api.trade.example/product/getproductinfo").tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
@@ -785,7 +785,7 @@ public class PublishSupplyActivity extends BaseActivity {
     private void doubleKill() {
         Log.e(TAG, "commit: " + setData());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.trade.example/supply/add").tag(this)
+        OkGo.<String>post("https://api.trade.example/supply/add").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp", timestamp)
@@ -837,7 +837,7 @@ public class PublishSupplyActivity extends BaseActivity {
                     }
                 }
                 String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-                OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
+                OkGo.<String>post("https://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                         .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                         .headers("Content-Type", "application/json")
                         .headers("thjtimestamp", timestamp)
@@ -886,7 +886,7 @@ public class PublishSupplyActivity extends BaseActivity {
             Log.e(TAG, "upDataImg: n=" + n);
             String path = publishsupllyYanalysispath;
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
+            OkGo.<String>post("https://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
                     .headers("thjtimestamp", timestamp)
@@ -928,7 +928,7 @@ public class PublishSupplyActivity extends BaseActivity {
             Log.e(TAG, "upDataImg: n=" + n);
             String path = publishsupllyStoragepaath;
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
+            OkGo.<String>post("https://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
                     .headers("thjtimestamp", timestamp)

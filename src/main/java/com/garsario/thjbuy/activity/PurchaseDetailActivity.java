@@ -140,7 +140,7 @@ public class PurchaseDetailActivity extends BaseActivity {
 
     private void httpPchaseDetail() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.trade.example/purchase/detail")
+        OkGo.<String>get("https://api.trade.example/purchase/detail")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)

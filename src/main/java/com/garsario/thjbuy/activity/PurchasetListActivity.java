@@ -117,7 +117,7 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
     /*************************************************POP分类**************************************************************/
     private void getProducts(String sc, String pc, String pt) {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.market.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)
+        OkGo.<String>get("https://api.market.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)
                 .tag(this)//
                 .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
@@ -232,7 +232,7 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.market.example/default/purchaselist")
+        OkGo.<String>get("https://api.market.example/default/purchaselist")
                 .tag(this)//
                 .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//

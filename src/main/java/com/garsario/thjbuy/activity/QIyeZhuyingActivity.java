@@ -182,7 +182,7 @@ public class QIyeZhuyingActivity extends BaseActivity {
 
     private void http() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/product/getproductinfo")
+        OkGo.<String>get("https://api.shop.example/product/getproductinfo")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)

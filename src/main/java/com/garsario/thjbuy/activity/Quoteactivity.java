@@ -176,7 +176,7 @@ public class Quoteactivity extends BaseActivity {
         String sb = json.toString();
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
 
-        OkGo.<String>post("http://api.market.example/mallnotice/saveinquiryquote")
+        OkGo.<String>post("https://api.market.example/mallnotice/saveinquiryquote")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("thjtimestamp", timestamp)

@@ -145,7 +145,7 @@ public class RegesterThreeActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.mall.example/signin")
+        OkGo.<String>get("https://api.mall.example/signin")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -283,7 +283,7 @@ public class RegesterThreeActivity extends BaseActivity {
 
         Log.e("login",">>>>>>>: "+parms.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.mall.example/adddeviceinfo")
+        OkGo.<String>get("https://api.mall.example/adddeviceinfo")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)

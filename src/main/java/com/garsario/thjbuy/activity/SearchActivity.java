@@ -265,7 +265,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private void hotkeyWord(String key) {
         serch_rl.setVisibility(View.VISIBLE);
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/search/getautocomplete")//
+        OkGo.<String>get("https://api.shop.example/search/getautocomplete")//
                 .tag(this)//
                 .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
@@ -331,7 +331,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             showHotSearch(global.getSerch_hot());
         } else {
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.shop.example/search/gethotsearch")//
+            OkGo.<String>get("https://api.shop.example/search/gethotsearch")//
                     .tag(this)//
                     .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
@@ -398,7 +398,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         serch_rl.setVisibility(View.GONE);
         notAutoLayout.setVisibility(View.GONE);
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/search/query")//
+        OkGo.<String>get("https://api.shop.example/search/query")//
                 .tag(this)//
                 .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//

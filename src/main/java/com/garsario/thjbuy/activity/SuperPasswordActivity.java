@@ -133,7 +133,7 @@ public class SuperPasswordActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest<String> post = OkGo.<String>post("http://api.shop.example/hjf/setpaypwd").tag(this)
+        PostRequest<String> post = OkGo.<String>post("https://api.shop.example/hjf/setpaypwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp", timestamp)
@@ -180,7 +180,7 @@ public class SuperPasswordActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest<String> post = OkGo.<String>post("http://api.shop.example/memberown/resetpaypwd").tag(this)
+        PostRequest<String> post = OkGo.<String>post("https://api.shop.example/memberown/resetpaypwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp", timestamp)
@@ -227,7 +227,7 @@ public class SuperPasswordActivity extends BaseActivity {
         }
         Log.e(TAG, "super1");
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest<String> post = OkGo.<String>post("http://api.shop.example/setspwd").tag(this)
+        PostRequest<String> post = OkGo.<String>post("https://api.shop.example/setspwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp", timestamp)
@@ -274,7 +274,7 @@ public class SuperPasswordActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest<String> post = OkGo.<String>post("http://api.shop.example/memberown/resetsppwd").tag(this)
+        PostRequest<String> post = OkGo.<String>post("https://api.shop.example/memberown/resetsppwd").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp", timestamp)

@@ -78,7 +78,7 @@ public class SuperpwdChangeActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/editspwd").
+        OkGo.<String>post("https://api.shop.example/editspwd").
                 tag(this).
                 headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", "")).
                 headers("Content-Type", "application/json").

@@ -132,7 +132,7 @@ public class TwoVerificationActivity extends BaseActivity {
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        GetRequest<String> getRequest = OkGo.<String>get("http://api.shop.example/signin")
+        GetRequest<String> getRequest = OkGo.<String>get("https://api.shop.example/signin")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -201,7 +201,7 @@ public class TwoVerificationActivity extends BaseActivity {
         }
         Log.e("login", ">>>>>>>: " + jo.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/adddeviceinfo").
+        OkGo.<String>get("https://api.shop.example/adddeviceinfo").
                 tag(this).
                 headers("thjtimestamp", timestamp).
                 headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2).

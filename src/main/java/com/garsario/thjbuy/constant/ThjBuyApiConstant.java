@@ -24,7 +24,7 @@ public class ThjBuyApiConstant {
      * <p> 测试接口
      */
     public static final String URL_TEST_HEAD =
-            "http://api.tradehub-mall.example/";
+            "https://api.tradehub-mall.example/";
 
     /**
      * <p> 登录

@@ -80,7 +80,7 @@ public class DisputeQualityFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "http: "+jsonObject.toString() );
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.shop.example/memberown/disputelist")
+            OkGo.<String>get("https://api.shop.example/memberown/disputelist")
                     .tag(this)
                     .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getContext(), "Token", ""))
 

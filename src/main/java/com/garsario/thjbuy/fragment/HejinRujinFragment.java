@@ -74,7 +74,7 @@ public class HejinRujinFragment extends BaseFragment implements BaseRefreshListe
     private void http(){
         Log.e(TAG, "http: " + PageIndex );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.metals-shop.example/hjf/getrecordlist")
+        OkGo.<String>get("https://api.metals-shop.example/hjf/getrecordlist")
                 .tag(this)
                 .headers("Authorization","Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                 .headers("thjtimestamp", timestamp)

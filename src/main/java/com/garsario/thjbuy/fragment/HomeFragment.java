@@ -203,7 +203,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getRecommend() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.alloymall.example/getrecommend")
+        OkGo.<String>get("https://api.alloymall.example/getrecommend")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void httpBanner() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.alloymall.example/getads")
+        OkGo.<String>get("https://api.alloymall.example/getads")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -341,7 +341,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getHomepageVolume() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.alloymall.example/homepage/volume")
+        OkGo.<String>get("https://api.alloymall.example/homepage/volume")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -389,7 +389,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getHomepageSale() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.alloymall.example/homepage/sale")
+        OkGo.<String>get("https://api.alloymall.example/homepage/sale")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -440,7 +440,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getHomepagePurchase() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.alloymall.example/homepage/purchase")
+        OkGo.<String>get("https://api.alloymall.example/homepage/purchase")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -490,7 +490,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void getHomepageSuperiorenterprise() {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.alloymall.example/homepage/superiorenterprise")
+        OkGo.<String>get("https://api.alloymall.example/homepage/superiorenterprise")
                 .tag(this)
                 .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
@@ -605,7 +605,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             xToast.initToast("请等待企业资料审核完成后，在进行此操作", 2000);
         } else {
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.alloymall.example/hjf/checkhjf")
+            OkGo.<String>get("https://api.alloymall.example/hjf/checkhjf")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", timestamp)

@@ -194,7 +194,7 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/memberown/getlist")
+        OkGo.<String>get("https://api.shop.example/memberown/getlist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                 .headers("thjtimestamp", timestamp)//时间戳
@@ -342,7 +342,7 @@ public class InfomationPendFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "deletAll: "+jsonObject.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/memberown/delete")
+        OkGo.<String>post("https://api.shop.example/memberown/delete")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")

@@ -114,7 +114,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                 e.printStackTrace();
             }
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.mall.example/order/getlist")
+            OkGo.<String>get("https://api.mall.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", timestamp)
@@ -175,7 +175,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                 e.printStackTrace();
             }
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.mall.example/order/getlist")
+            OkGo.<String>get("https://api.mall.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
                     .headers("thjtimestamp", timestamp)
@@ -1269,7 +1269,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/salehjfpay")
+        OkGo.<String>post("https://api.shop.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -1362,7 +1362,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/salesuregoods")
+        OkGo.<String>post("https://api.shop.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -1469,7 +1469,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/allpysupplymoney")
+        OkGo.<String>post("https://api.shop.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -1520,7 +1520,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/allpyreturnmoney")
+        OkGo.<String>post("https://api.shop.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -1650,7 +1650,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/salecheck")
+        OkGo.<String>post("https://api.shop.example/order/salecheck")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
@@ -1729,7 +1729,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/deletealone")
+        OkGo.<String>post("https://api.shop.example/order/deletealone")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
@@ -1808,7 +1808,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/cancelalone")
+        OkGo.<String>post("https://api.shop.example/order/cancelalone")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
@@ -1885,7 +1885,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/extendaudittime")
+        OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")

@@ -1823,7 +1823,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "quedingdan: "+jsonObject_new.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop-backend.example/order/salecheck")//请求方式和请求url
+        OkGo.<String>post("https://api.shop-backend.example/order/salecheck")//请求方式和请求url
                 .tag(this)                        //请求的tag, 主要用于取消对应的请求
                 .headers("Authorization","Basic "+SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type", "application/json")
@@ -1912,7 +1912,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+jsonObject_new.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop-backend.example/order/deletealone")//请求方式和请求url
+        OkGo.<String>post("https://api.shop-backend.example/order/deletealone")//请求方式和请求url
                 .tag(this)                        //请求的tag, 主要用于取消对应的请求
                 .headers("Authorization","Basic "+SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type", "application/json")
@@ -1997,7 +1997,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+jsonObject_new.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop-backend.example/order/cancelalone")//请求方式和请求url
+        OkGo.<String>post("https://api.shop-backend.example/order/cancelalone")//请求方式和请求url
                 .tag(this)                        //请求的tag, 主要用于取消对应的请求
                 .headers("Authorization","Basic "+SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type", "application/json")
@@ -2084,7 +2084,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+jsonObject_new.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop-backend.example/order/extendaudittime")//请求方式和请求url
+        OkGo.<String>post("https://api.shop-backend.example/order/extendaudittime")//请求方式和请求url
                 .tag(this)                        //请求的tag, 主要用于取消对应的请求
                 .headers("Authorization","Basic "+SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type", "application/json")

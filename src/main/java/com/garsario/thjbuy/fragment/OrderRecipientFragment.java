@@ -120,7 +120,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                 e.printStackTrace();
             }
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.store.example/order/getlist")
+            OkGo.<String>get("https://api.store.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
                     .headers("thjtimestamp", timestamp)//
@@ -182,7 +182,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                 e.printStackTrace();
             }
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>get("http://api.store.example/order/getlist")
+            OkGo.<String>get("https://api.store.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
                     .headers("thjtimestamp", timestamp)//
@@ -1623,7 +1623,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "quedingdan: "+json.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/salecheck").tag(this)//
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/salecheck").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
                 .headers("thjtimestamp", timestamp) //
@@ -1702,7 +1702,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "dele: "+json.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/deletealone").tag(this)//
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/deletealone").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
                 .headers("thjtimestamp", timestamp) //
@@ -1778,7 +1778,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "dele: "+json.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/cancelalone").tag(this)//
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/cancelalone").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
                 .headers("thjtimestamp", timestamp) //
@@ -1856,7 +1856,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "dele: "+json.toString() );
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/extendaudittime").tag(this)//
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/extendaudittime").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
                 .headers("thjtimestamp", timestamp) //

@@ -1998,7 +1998,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         Log.e(TAG, "quedingdan: "+jsonObject.toString() );
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.store.example/order/salecheck")
+        OkGo.<String>post("https://api.store.example/order/salecheck")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
@@ -2081,7 +2081,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         Log.e(TAG, "dele: "+jsonObject.toString() );
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.store.example/order/deletealone")
+        OkGo.<String>post("https://api.store.example/order/deletealone")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
@@ -2161,7 +2161,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         Log.e(TAG, "dele: "+jsonObject.toString() );
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.store.example/order/cancelalone")
+        OkGo.<String>post("https://api.store.example/order/cancelalone")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
@@ -2246,7 +2246,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         Log.e(TAG, "dele: "+jsonObject.toString() );
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.store.example/order/extendaudittime")
+        OkGo.<String>post("https://api.store.example/order/extendaudittime")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
@@ -2992,7 +2992,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             e.printStackTrace();
         }
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/order/buyhjfpaymoney")
+        OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney")
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
@@ -3047,7 +3047,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         Log.e(TAG, "fapiao: OrderId=" + jsonObject.opt("OrderId"));
         if (password != null) {
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>post("http://api.shop.example/order/confirmewalletgoods  ")
+            OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                     .tag(this)//
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
@@ -3081,7 +3081,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                     });
         } else {
             String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-            OkGo.<String>post("http://api.shop.example/order/confirmgoodsbank")
+            OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                     .tag(this)//
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")

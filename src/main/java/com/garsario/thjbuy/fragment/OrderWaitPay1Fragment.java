@@ -1644,7 +1644,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         Log.e(TAG, "quedingdan: "+quedingdan.toString() );
 
         // 你要请求的URL
-        String url = "http://api.store.example/order/salecheck";
+        String url = "https://api.store.example/order/salecheck";
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post(url)
                 .tag(this)
@@ -1730,7 +1730,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+dele.toString() );
         // 你要请求的URL
-        String url = "http://api.store.example/order/deletealone";
+        String url = "https://api.store.example/order/deletealone";
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post(url)
                 .tag(this)
@@ -1812,7 +1812,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+dele.toString() );
         // 你要请求的URL
-        String url = "http://api.store.example/order/cancelalone";
+        String url = "https://api.store.example/order/cancelalone";
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post(url)
                 .tag(this)
@@ -1896,7 +1896,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+dele.toString() );
         // 你要请求的URL
-        String url = "http://api.store.example/order/extendaudittime";
+        String url = "https://api.store.example/order/extendaudittime";
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post(url)
                 .tag(this)

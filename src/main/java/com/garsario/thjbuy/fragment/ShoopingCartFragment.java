@@ -103,7 +103,7 @@ public class ShoopingCartFragment extends BaseFragment implements BaseRefreshLis
         }
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>get("http://api.shop.example/shopcart/shoppinglist")
+        OkGo.<String>get("https://api.shop.example/shopcart/shoppinglist")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("thjtimestamp", timestamp)
@@ -256,7 +256,7 @@ public class ShoopingCartFragment extends BaseFragment implements BaseRefreshLis
 
     private void shopAdd(final int position) {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/shopcart/increase")
+        OkGo.<String>post("https://api.shop.example/shopcart/increase")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("thjtimestamp", timestamp)
@@ -295,7 +295,7 @@ public class ShoopingCartFragment extends BaseFragment implements BaseRefreshLis
 
     private void shopReduce(final int position) {
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/shopcart/reduce")
+        OkGo.<String>post("https://api.shop.example/shopcart/reduce")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("thjtimestamp", timestamp)
@@ -354,7 +354,7 @@ public class ShoopingCartFragment extends BaseFragment implements BaseRefreshLis
         }
 
         String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
-        OkGo.<String>post("http://api.shop.example/shopcart/batchdelete")
+        OkGo.<String>post("https://api.shop.example/shopcart/batchdelete")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
