@@ -54,4 +54,16 @@ public class EvaluationTest {
         assertEquals("评价成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(90, order.OrderFlow);                   // 交易完成
     }
+
+    @Test
+    public void atBuyerStep34TheDetailShowsTheRatingButton() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(85, 22);
+        OrderData.move(order, 85, 18, 34);
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.view_06).getVisibility());
+        assertEquals("订单评价", text(detail, R.id.tv_dianji1));
+        FlowScreens.click(detail, R.id.tv_dianji1);
+        assertEquals(OrderEvaluationActivity.class.getName(), OrderScreens.next(detail).getComponent().getClassName());
+    }
 }
