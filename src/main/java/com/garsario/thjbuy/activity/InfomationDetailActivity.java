@@ -105,12 +105,13 @@ public class InfomationDetailActivity extends BaseActivity {
     }
 
     private void http() {
-        OkGo.<String>get("http://api.shop.example/memberown/getsaleinfobymemId")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.shop.example/memberown/getsaleinfobymemId")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("MemberId", SharedPreferencesUtil.getString(getBaseContext(), "MemberId", ""))
                 .params("code", "" + code)
@@ -229,7 +230,7 @@ public class InfomationDetailActivity extends BaseActivity {
             tvCommit.setText("已下架");
             tvCommit.setEnabled(false);
         }
-        if (info.getTHJ_Data().getIsAuditing() == 1) {
+        if (info.getTHJ_Data().getIsAuditing() == 1 && info.getTHJ_Data().getIsTop() != 0) {
             tvCommit.setBackgroundResource(R.drawable.productdetail_bg);
             tvCommit.setTextColor(getResources().getColor(R.color.white));
             tvCommit.setText("下架");
@@ -289,13 +290,14 @@ public class InfomationDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "commit: " + object.toString());
-        OkGo.<String>post("http://api.shop.example/memberown/down")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/memberown/down")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                         + "SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString())
                 .execute(new StringCallback() {

@@ -233,11 +233,12 @@ public class LoginActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        OkGo.<String>get("http://api.mall.example/signin")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.mall.example/signin")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -281,13 +282,13 @@ public class LoginActivity extends BaseActivity {
                                 intent.putExtra("lat", latitude);
                                 intent.putExtra("lng", longitude);
                                 startActivityForResult(intent, 4);
-                                finish();
                             } else {
                                 xToast.initToast(jsonObjecta.getString("THJ_Msg"), 2000);
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("登录失败", 2000);
                         }
                     }
 
@@ -314,13 +315,14 @@ public class LoginActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, ">>>>>>>: " + jsonObject2.toString());
-        OkGo.<String>post("http://api.mall.example/adddeviceinfo")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.mall.example/adddeviceinfo")
                 .tag(this)
                 .headers("Authorization", "Basic " + loginData.getTHJ_Data().getToken())
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject2.toString())
                 .execute(new StringCallback() {
                     @Override

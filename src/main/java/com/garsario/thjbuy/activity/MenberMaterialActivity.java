@@ -128,13 +128,14 @@ public class MenberMaterialActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e("Mine", "http: " + jsonObject.toString());
-        OkGo.<String>get("http://api.tradeshop.example/enterprise/enterprise001")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.tradeshop.example/enterprise/enterprise001")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                        PasswordTools.getMD5Str(timestamp +
                                 "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", jsonObject.toString()) // 这里可以上传参数
                 .execute(new StringCallback() {
@@ -165,12 +166,13 @@ public class MenberMaterialActivity extends BaseActivity {
 
     //请求地址
     private void httpAdress() {
-        OkGo.<String>get("http://api.tradeshop.example/default/getaddress")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.tradeshop.example/default/getaddress")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                        PasswordTools.getMD5Str(timestamp +
                                 "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
@@ -362,14 +364,15 @@ public class MenberMaterialActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkGo.<String>post("http://api.tradeshop.example/enterprise/enterprise002")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.tradeshop.example/enterprise/enterprise002")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                        PasswordTools.getMD5Str(timestamp +
                                 "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", json.toString()) // 这里可以上传参数
                 .execute(new StringCallback() {
@@ -408,6 +411,7 @@ public class MenberMaterialActivity extends BaseActivity {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("资料保存失败，请重试", 2000);
                     }
                 });
     }
@@ -509,13 +513,14 @@ public class MenberMaterialActivity extends BaseActivity {
         }
         Log.e(TAG, "upDataImg: "+object.toString() );
 
-        PostRequest postRequest = OkGo.<String>post("http://api.tradeshop.example/enterprise/uploadflie")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        PostRequest postRequest = OkGo.<String>post("https://api.tradeshop.example/enterprise/uploadflie")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) +
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp +
                         "YOUR_SIGNATURE_SALT" +
                         ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + object.toString());//这里可以上传参数

@@ -365,12 +365,13 @@ public class OrderDetailActivity extends BaseActivity {
         // httpHeaderValue2, joined in that order. The JSON body travels as the reqmsg parameter,
         // and obj + "" yields its toString text. tag(this) links the request to this activity so
         // it can be cancelled by tag.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall.example/order/orderdetail")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", obj + "")
                 .execute(new StringCallback() {
                     @Override
@@ -2102,13 +2103,12 @@ public class OrderDetailActivity extends BaseActivity {
 
 
             } else if (data.getTHJ_Data().getOrderBuyStep().getOrderStep() == 34) {
-                // Step 34 also labels tvDianji1 订单评价, but here view07 is the visible container and
-                // view06 is GONE, the reverse of steps 32, 33 and 35.
+                // Step 34 has the same body as step 32.
                 orderdetailYanchangshouhuo.setVisibility(View.GONE);
                 orderdetailJiufenchuli.setVisibility(View.GONE);
                 orderdetailDaoji.setVisibility(View.GONE);
-                view06.setVisibility(View.GONE);
-                view07.setVisibility(View.VISIBLE);
+                view06.setVisibility(View.VISIBLE);
+                view07.setVisibility(View.GONE);
                 tvDianji2.setVisibility(View.VISIBLE);
                 tvDianji3.setVisibility(View.GONE);
                 tvDianji4.setVisibility(View.GONE);
@@ -3353,7 +3353,7 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * Fourth button. On the seller side, step 0 opens OrderChange1Activity and step 5 only
      * relabels buttons two to four. On the buyer side, steps 26, 27, 31 and 37 go to tuihuoOrder,
-     * 30 and 55 go to payHuokuan, 39, 44, 57 and 62 go to huokuanOrder(2), and 42 and 60 open
+     * 30, 55 and 60 go to payHuokuan, 39, 44, 57 and 62 go to huokuanOrder(2), and 42 opens
      * OrderDisputeActivity. Any other step does nothing.
      */
     private void tbClick4() {
@@ -3424,9 +3424,7 @@ public class OrderDetailActivity extends BaseActivity {
                                 huokuanOrder(2);
                             }else
                                 if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==60){
-                                    intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
-                                    intent.putExtra("no",info.getTHJ_Data().getOrderNo());
-                                    startActivityForResult(intent,4);
+                                    payHuokuan("支付补充货款","您好，您正在支付补充货款","暂不支付","立即支付",2);
                                 }else
                                     if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==62){
                                         huokuanOrder(2);
@@ -3437,8 +3435,8 @@ public class OrderDetailActivity extends BaseActivity {
     /**
      * Third button. On the seller side, step 0 calls canCelOrder and step 5 relabels buttons two
      * to four, as in tbClick4. On the buyer side, step 5 relabels only this button. Steps 25, 36,
-     * 38, 39, 54, 55, 56 and 57 call tuihuoOrder, and steps 26, 27, 37, 42 and 60 call payHuokuan.
-     * Step 31 calls huokuanOrder(1), and steps 29, 30, 41, 43, 44, 59, 61 and 62 open
+     * 38, 39, 54, 55, 56 and 57 call tuihuoOrder, and steps 26, 27, 37 and 42 call payHuokuan.
+     * Step 31 calls huokuanOrder(1), and steps 29, 30, 41, 43, 44, 59, 60, 61 and 62 open
      * OrderDisputeActivity. Unlisted steps do nothing.
      */
     private void tbClick3() {
@@ -3470,8 +3468,8 @@ public class OrderDetailActivity extends BaseActivity {
                     payHuokuan("支付补充货款","您好，您正在支付补充货款","暂不支付","立即支付",2);
                 }else
                     if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==29){
-                        // The same dispute launch is repeated for steps 29, 30, 41, 43, 44, 59, 61
-                        // and 62. Each builds a new intent carrying the order number under "no"
+                        // The same dispute launch is repeated for steps 29, 30, 41, 43, 44, 59, 60,
+                        // 61 and 62. Each builds a new intent carrying the order number under "no"
                         // and uses request code 4.
                         intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
                         intent.putExtra("no",info.getTHJ_Data().getOrderNo());
@@ -3565,12 +3563,13 @@ public class OrderDetailActivity extends BaseActivity {
                                                                                     intent.putExtra("no",info.getTHJ_Data().getOrderNo());
                                                                                     startActivityForResult(intent,4);
                                                                                 }else
-                                                                                    //支付补充货款
+                                                                                    //发起争议
                                                                                     if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==60){
-                                                                                        // Step 60 is the reverse of tbClick4, where the same
-                                                                                        // step opens the dispute screen; here it calls
-                                                                                        // payHuokuan.
-                                                                                        payHuokuan("支付补充货款","您好，您正在支付补充货款","暂不支付","立即支付",2);
+                                                                                        // Step 60 opens the dispute screen here, while
+                                                                                        // tbClick4 calls payHuokuan for the same step.
+                                                                                        intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
+                                                                                        intent.putExtra("no",info.getTHJ_Data().getOrderNo());
+                                                                                        startActivityForResult(intent,4);
                                                                                     }else
                                                                                         if (info.getTHJ_Data().getOrderBuyStep().getOrderStep()==61){
                                                                                             intent = new Intent(getApplicationContext(), OrderDisputeActivity.class);
@@ -4496,13 +4495,14 @@ public class OrderDetailActivity extends BaseActivity {
         }
         //请求体含支付密码，只记录订单id
         Log.e(TAG, "quedingdan: OrderId="+order_id   );
-        OkGo.<String>post("http://api.market.example/order/buyhjfpay")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.market.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4576,13 +4576,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/salehjfpay")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.market.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4659,13 +4660,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/salesuregoods")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.market.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4720,6 +4722,12 @@ public class OrderDetailActivity extends BaseActivity {
                 if (ed_num.getText().toString().length()<1) {
                     xToast.initToast("请输入金额",2000);
                 }else {
+                    try {
+                        Double.parseDouble(ed_num.getText().toString());
+                    } catch (NumberFormatException e) {
+                        xToast.initToast("请输入金额",2000);
+                        return;
+                    }
                     if (Double.parseDouble(ed_num.getText().toString())<0){
                         xToast.initToast("输入金额不能为负数",2000);
                     }else {
@@ -4746,13 +4754,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/allpysupplymoney")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.market.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4791,13 +4800,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString()   );
-        OkGo.<String>post("http://api.market.example/order/allpyreturnmoney")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.market.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getBaseContext(), "Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGN_SALT"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -4915,16 +4925,17 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString());
-        OkGo.<String>post("http://api.shop.example/order/salecheck")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/salecheck")
                 .tag(this)
                 .headers("Authorization", "Basic "+SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
                 .headers("thjtimestamp",
-                        TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                        timestamp)
                 .headers("thjrumdon",
                         ThjBuyApiConstant.httpHeaderValue2)
                 .headers("thjsignature",
-                        PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                        PasswordTools.getMD5Str(timestamp
                                 + "YOUR_SIGNATURE_SALT"
                                 + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
@@ -4960,6 +4971,15 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
 
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public void shouhuoOrder1(){
       //已收货分批
 
@@ -4993,6 +5013,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 
 
+        type=1;
         if(info!=null){
           tvYingshou.setText(""+info.getTHJ_Data().getReceivableMoney()+"元");
       tvType.setText(info.getTHJ_Data().getUnitName());
@@ -5045,7 +5066,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if(tvShishou.getText().toString().length()<1){
+                if(tvShishou.getText().toString().length()<1 || !isNumber(tvShishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(type==1){
@@ -5095,7 +5116,7 @@ public class OrderDetailActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(tvShishou.getText().toString().length()<1){
+                if(tvShishou.getText().toString().length()<1 || !isNumber(tvShishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(type==1){
@@ -5186,7 +5207,7 @@ public class OrderDetailActivity extends BaseActivity {
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//确认收货
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (!info.getTHJ_Data().isIsMoneyBatch()) {
@@ -5223,7 +5244,7 @@ public class OrderDetailActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (!info.getTHJ_Data().isIsMoneyBatch()) {
@@ -5310,13 +5331,14 @@ public class OrderDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> stringPostRequest = OkGo.<String>post("https://api.trade.example/order/confirmewalletgoods  ")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//当前时间
+                .headers("thjtimestamp", timestamp)//当前时间
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString(), new boolean[0]);
         stringPostRequest.execute(new StringCallback() {
             @Override
@@ -5379,13 +5401,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "fapiao: " + jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         PostRequest<String> stringPostRequest = OkGo.<String>post("https://api.trade.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//当前时间
+                .headers("thjtimestamp", timestamp)//当前时间
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_KEY_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString(), new boolean[0]);
         stringPostRequest.execute(new StringCallback() {
             @Override
@@ -5441,7 +5464,7 @@ public class OrderDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 //收货完成请求
                 if (info.getTHJ_Data().getTradeMode() == 1) {
-                    pinganyinhang(2, num);
+                    pinganyinhang(1, num);
                 } else if (info.getTHJ_Data().getTradeMode() == 2) {
                     // 和金钱包
                     showPopueWindow(2, 1, num);
@@ -5609,13 +5632,14 @@ public class OrderDetailActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -5664,13 +5688,14 @@ public class OrderDetailActivity extends BaseActivity {
         Log.e(TAG, "fapiao: " + (password == null ? jb.toString() : "OrderId " + order_id));
 
         if (password != null) {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + jb.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -5696,13 +5721,14 @@ public class OrderDetailActivity extends BaseActivity {
                         }
                     });
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + jb.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -5778,13 +5804,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "dele: " + jb.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -5857,13 +5884,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "dele: " + jb.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/cancelalone")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -5936,13 +5964,14 @@ public class OrderDetailActivity extends BaseActivity {
             e.printStackTrace();
         }
         Log.e(TAG, "dele: " + jb.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/deletealone")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jb.toString())
                 .execute(new StringCallback() {
                     @Override

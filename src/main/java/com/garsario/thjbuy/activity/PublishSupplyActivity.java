@@ -208,10 +208,11 @@ public class PublishSupplyActivity extends BaseActivity {
     }
 
     private void httpAdress() {
-        OkGo.<String>get("http://api.trade.example/default/getaddress").tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.trade.example/default/getaddress").tag(this)
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -237,10 +238,11 @@ public class PublishSupplyActivity extends BaseActivity {
     }
 
     private void http() {
-        OkGo.<String>get("http://api.trade.example/product/getproductinfo").tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.trade.example/product/getproductinfo").tag(this)
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("type", "1")
                 .execute(new StringCallback() {
                     @Override
@@ -782,12 +784,13 @@ public class PublishSupplyActivity extends BaseActivity {
 
     private void doubleKill() {
         Log.e(TAG, "commit: " + setData());
-        OkGo.<String>post("http://api.trade.example/supply/add").tag(this)
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.trade.example/supply/add").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", setData() + "")
                 .execute(new StringCallback() {
                     @Override
@@ -833,12 +836,13 @@ public class PublishSupplyActivity extends BaseActivity {
                         path = media.getPath();
                     }
                 }
-                OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
+                String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+                OkGo.<String>post("https://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                         .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                         .headers("Content-Type", "application/json")
-                        .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                        .headers("thjtimestamp", timestamp)
                         .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                        .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                        .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                         .params("", new File(path))
                         .execute(new StringCallback() {
                             @Override
@@ -881,12 +885,13 @@ public class PublishSupplyActivity extends BaseActivity {
         } else if (n == 2) {
             Log.e(TAG, "upDataImg: n=" + n);
             String path = publishsupllyYanalysispath;
-            OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>post("https://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", new File(path))
                     .execute(new StringCallback() {
                         @Override
@@ -922,12 +927,13 @@ public class PublishSupplyActivity extends BaseActivity {
         } else if (n == 3) {
             Log.e(TAG, "upDataImg: n=" + n);
             String path = publishsupllyStoragepaath;
-            OkGo.<String>post("http://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>post("https://api.trade.example/supply/uploadtempimg").tag(this).isMultipart(true)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getBaseContext(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + SIGN_SALT + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", new File(path))
                     .execute(new StringCallback() {
                         @Override
@@ -1066,7 +1072,7 @@ public class PublishSupplyActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String json = requestJsonObject.toString().replaceAll("\\\\", "");
+        String json = requestJsonObject.toString();
         return json;
     }
 
@@ -1743,9 +1749,10 @@ public class PublishSupplyActivity extends BaseActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy");
         SimpleDateFormat sdf1 = new SimpleDateFormat("MM");
         SimpleDateFormat sdf2 = new SimpleDateFormat("dd");
-        String string = sdf.format(new Date());
-        String string1 = sdf1.format(new Date());
-        String string2 = sdf2.format(new Date());
+        Date now = new Date();
+        String string = sdf.format(now);
+        String string1 = sdf1.format(now);
+        String string2 = sdf2.format(now);
         final DatePicker picker = new DatePicker(this);
         picker.setTopHeight(50);//头部高度
         picker.setTopLineHeight(1);//顶部横线高度

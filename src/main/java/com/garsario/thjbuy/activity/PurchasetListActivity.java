@@ -116,11 +116,12 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
 
     /*************************************************POP分类**************************************************************/
     private void getProducts(String sc, String pc, String pt) {
-        OkGo.<String>get("http://api.market.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.market.example/product/productsearch?sc=" + sc + "&pc=" + pc + "&pt=" + pt)
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -136,6 +137,7 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
                                 } else {
                                     ClassfiyDetailData data2 = ClassfiyDetailData.fromJson(jdata);
                                     detailData = data2;
+                                    isok=true;
 
                                 }
                             } else {//失败
@@ -229,11 +231,12 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkGo.<String>get("http://api.market.example/default/purchaselist")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.market.example/default/purchaselist")
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("reqmsg", "" + object.toString())//
                 .execute(new StringCallback() {
                     @Override
@@ -251,6 +254,7 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
                                         initdata(info);
                                     } else {
                                         if (pageIndex > 1) {
+                                            isMore = false;
                                             xToast.initToast("没有更多数据了", 2000);
                                         } else {
                                             adapter.clearData();
@@ -401,8 +405,9 @@ public class PurchasetListActivity extends BaseActivity implements  BaseRefreshL
                 isselect=false;
                 httpPurchaset(PageIndex, PageSize, Pc, Sortorder,Ph,Cd);
                 sc = classfiydata.get(index).getValue();
+                detailData = null;
+                isok=false;
                 getProducts(sc, pc, pt);
-                isok=true;
             }
         });
         picker.show();

@@ -181,11 +181,12 @@ public class QIyeZhuyingActivity extends BaseActivity {
     }
 
     private void http() {
-        OkGo.<String>get("http://api.shop.example/product/getproductinfo")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.shop.example/product/getproductinfo")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("type", "1")
                 .execute(new StringCallback() {
                     @Override
@@ -229,6 +230,9 @@ public class QIyeZhuyingActivity extends BaseActivity {
             case R.id.tv_cancel:
                 listType.clear();
                 listname.clear();
+                if (qiye1Adapter == null || qiye2Adapter == null) {
+                    break;
+                }
                 qiye1Adapter.data.clear();
                 qiye1Adapter.notifyDataSetChanged();
                 qiye2Adapter.data.clear();
@@ -259,7 +263,7 @@ public class QIyeZhuyingActivity extends BaseActivity {
      * @Description 验证是否可以提交，true 可以提交，false 不可以提交
     */
     private boolean isCommit() {
-        if (qiye2Adapter.data.size()<1){
+        if (qiye2Adapter == null || qiye2Adapter.data.size()<1){
             xToast.initToast("请至少选择一种主营模块", 2000);
             return false;
         }

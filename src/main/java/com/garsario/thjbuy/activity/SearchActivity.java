@@ -92,6 +92,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private String keyword;
     private int pageindex = 1, pagesize = 10, order = 0;
     private SerchHotPopListAdapter popListAdapter;
+    private Handler mHandler = new Handler();
     @BindView(R.id.product_refresh)
     PullToRefreshLayout productRefresh;
     @BindView(R.id.notAutoLayout)
@@ -263,11 +264,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     //热词查询
     private void hotkeyWord(String key) {
         serch_rl.setVisibility(View.VISIBLE);
-        OkGo.<String>get("http://api.shop.example/search/getautocomplete")//
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.shop.example/search/getautocomplete")//
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("key", key)//
                 .execute(new StringCallback() {
 
@@ -328,11 +330,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (global.getSerch_hot() != null && global.getSerch_hot().size() > 0) {
             showHotSearch(global.getSerch_hot());
         } else {
-            OkGo.<String>get("http://api.shop.example/search/gethotsearch")//
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.shop.example/search/gethotsearch")//
                     .tag(this)//
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
@@ -394,11 +397,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         searchEditText.setText(keyword1);
         serch_rl.setVisibility(View.GONE);
         notAutoLayout.setVisibility(View.GONE);
-        OkGo.<String>get("http://api.shop.example/search/query")//
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.shop.example/search/query")//
                 .tag(this)//
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                .headers("thjtimestamp", timestamp)//
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)//
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("keyword", keyword1)//
                 .params("type", "" + type)//
                 .params("pageindex", "" + pageindex)//
@@ -465,12 +469,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            xToast.initToast("搜索失败，请稍后重试", 2 * 1000);
                         }
                     }
 
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("搜索失败，请稍后重试", 2 * 1000);
                     }
                 });
     }
@@ -561,7 +567,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     //下拉刷新
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pageindex = 1;
@@ -576,7 +582,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 pageindex++;
@@ -584,6 +590,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 productRefresh.finishLoadMore();
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroy();
     }
 
 }

@@ -56,8 +56,8 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
     private DisputeAllAdapter adapter;
 
     /**
-     * One-based page counter. refresh() resets it to 1, loadMore() raises it, and an empty later
-     * page lowers it again.
+     * One-based page counter. refresh() and becoming visible reset it to 1, loadMore() raises it,
+     * and an empty or failed later page lowers it again.
      */
     private int PageIndex = 1;
     private int PageSize = 20;
@@ -99,13 +99,14 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
     }
 
     /**
-     * Each time the fragment becomes visible, a request is sent for the current PageIndex, which
-     * is not reset here.
+     * Each time the fragment becomes visible, PageIndex is reset to 1 and the first page is
+     * requested.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
+            PageIndex = 1;
             http();
         }
     }
@@ -129,12 +130,13 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
         Log.e(TAG, "http: " + reqObj.toString());
         String url = "https://api.shop.example/memberown/disputelist";
         // signature: upper-case MD5 of timestamp, salt and the thjrumdon value
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get(url)
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("reqmsg", "" + reqObj.toString())
                 .execute(new StringCallback() {
 
@@ -181,6 +183,9 @@ public class DisputeCommitFragment extends BaseFragment implements BaseRefreshLi
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: " + response.message());
+                        if (PageIndex > 1) {
+                            PageIndex--;
+                        }
                     }
                 });
     }

@@ -80,12 +80,13 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
     private void http() {
         Log.e(TAG, "http: "+PageIndex);
         // Uses lowercase paging names and begindate, unlike the record-list requests.
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>get("https://api.mall-service.example/hjf/getbalancelist")
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                 .params("membercode", SharedPreferencesUtil.getString(getContext(), "MemberCode", ""))
                 .params("pageindex", PageIndex + "")
                 .params("pagesize",PageSize+"")
@@ -126,9 +127,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                                     if (PageIndex==1){
                                         noData.setVisibility(View.VISIBLE);
                                     }else {
-                                        // Here PageIndex is not stepped back, unlike the
-                                        // empty-list case above.
+                                        // Steps back as in the empty-list case above.
                                         xToast.initToast("没有更多数据了",2000);
+                                        PageIndex--;
                                     }
                                 }
 
@@ -137,6 +138,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (PageIndex==1){
+                                noData.setVisibility(View.VISIBLE);
+                            }
                         }
                     }
 
@@ -144,6 +148,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                     public void onError(Response<String> response) {
                         super.onError(response);
                         Log.e(TAG, "onError: "+response.message() );
+                        if (PageIndex>1){
+                            PageIndex--;
+                        }
 
                     }
                 });
@@ -204,7 +211,9 @@ public class HejinDetailAllFragment extends BaseFragment  implements BaseRefresh
                 type = arguments.getString("type");
                 Log.e(TAG, "onViewCreated: "+type);
                 PageIndex=1;
-                http();
+                if (getView()!=null){
+                    http();
+                }
             }
             // Set after the request, so this call itself does not depend on the flag.
             isok=true;

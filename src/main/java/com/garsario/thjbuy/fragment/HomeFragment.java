@@ -202,11 +202,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 推荐产品
      */
     private void getRecommend() {
-        OkGo.<String>get("http://api.alloymall.example/getrecommend")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.alloymall.example/getrecommend")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -254,11 +255,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 热幻幻灯片  轮播图
      */
     private void httpBanner() {
-        OkGo.<String>get("http://api.alloymall.example/getads")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.alloymall.example/getads")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -268,7 +270,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                             JSONObject jsonObject = new JSONObject(response.body());
                             if (jsonObject.getString("THJ_Code").equals("SUC000")) {
                                 final HomeBanner banner = HomeBanner.fromJson(body);
-                                if (banner.getTHJ_Data().getData() != null) {
+                                if (banner.getTHJ_Data() != null && banner.getTHJ_Data().getData() != null) {
                                     if (((banner.getTHJ_Data() != null)) && (banner.getTHJ_Data().getData() != null) && (banner.getTHJ_Data().getData().size() > 0)) {
                                         imageUrls.clear();
                                         for (int i = 0; i < banner.getTHJ_Data().getData().size(); i++) {
@@ -338,11 +340,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 热幻日成交（首页滚动图）
      */
     private void getHomepageVolume() {
-        OkGo.<String>get("http://api.alloymall.example/homepage/volume")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.alloymall.example/homepage/volume")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("count", "4")
                 .execute(new StringCallback() {
                     @Override
@@ -385,11 +388,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 热幻供应（供应信息）
      */
     private void getHomepageSale() {
-        OkGo.<String>get("http://api.alloymall.example/homepage/sale")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.alloymall.example/homepage/sale")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("count", "4")
                 .execute(new StringCallback() {
                     @Override
@@ -435,11 +439,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 热幻采购（采购信息）
      */
     private void getHomepagePurchase() {
-        OkGo.<String>get("http://api.alloymall.example/homepage/purchase")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.alloymall.example/homepage/purchase")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("count", "4")
                 .execute(new StringCallback() {
                     @Override
@@ -484,11 +489,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * 热幻优质企业
      */
     private void getHomepageSuperiorenterprise() {
-        OkGo.<String>get("http://api.alloymall.example/homepage/superiorenterprise")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>get("https://api.alloymall.example/homepage/superiorenterprise")
                 .tag(this)
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("count", "6")
                 .execute(new StringCallback() {
                     @Override
@@ -598,12 +604,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         if (SharedPreferencesUtil.getString(getContext(), "EnterpriseCode", "").equals("")) {
             xToast.initToast("请等待企业资料审核完成后，在进行此操作", 2000);
         } else {
-            OkGo.<String>get("http://api.alloymall.example/hjf/checkhjf")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.alloymall.example/hjf/checkhjf")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("enterpriseCode", SharedPreferencesUtil.getString(getContext(), "EnterpriseCode", ""))
                     .execute(new StringCallback() {
                         @Override

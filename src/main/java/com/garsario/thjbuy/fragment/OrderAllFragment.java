@@ -75,6 +75,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
     private View rootView;
     private XToast xToast;
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -112,12 +113,13 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.mall.example/order/getlist")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.mall.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_KEY" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_KEY" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", "" + jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -137,7 +139,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                                         if (PageIndex==1){
                                             noData.setVisibility(View.VISIBLE);
                                         }else {
-                                            PageIndex=PageSize-1;
+                                            PageIndex=PageIndex-1;
                                             xToast.initToast("没有更多数据了", 2000);
                                         }
                                     }
@@ -155,6 +157,9 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -169,12 +174,13 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.mall.example/order/getlist")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.mall.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_KEY" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_KEY" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", "" + jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -192,7 +198,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                                         if (PageIndex==1){
                                             noData.setVisibility(View.VISIBLE);
                                         }else {
-                                            PageIndex=PageSize-1;
+                                            PageIndex=PageIndex-1;
                                             xToast.initToast("没有更多数据了", 2000);
                                         }
                                     }
@@ -207,6 +213,9 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }
@@ -1080,6 +1089,13 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
     public void Push() {
         Bundle bundle = getArguments();
@@ -1158,13 +1174,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkGo.<String>post("http://api.shop.example/order/buyhjfpay")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
                         .toUpperCase())
                 .params("", jsonObject.toString())
 
@@ -1194,6 +1211,9 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        xToast.initToast("网络异常，请稍后重试", 2000);
+                        PageIndex = 1;
+                        http();
 
                     }
                 });
@@ -1248,13 +1268,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
-        OkGo.<String>post("http://api.shop.example/order/salehjfpay")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
                         .toUpperCase())
                 .params("", jsonObject.toString())
 
@@ -1340,13 +1361,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
-        OkGo.<String>post("http://api.shop.example/order/salesuregoods")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
                         .toUpperCase())
                 .params("", jsonObject.toString())
 
@@ -1409,6 +1431,8 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             public void onClick(View v) {
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额", 2000);
+                } else if (!isNumber(ed_num.getText().toString())) {
+                    xToast.initToast("请输入正确的金额", 2000);
                 } else if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                     xToast.initToast("输入金额不能为负数", 2000);
                 } else {
@@ -1425,6 +1449,15 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
         });
     }
 
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void shenqingbuchong(String s, int first) {
         JSONObject jsonObject = new JSONObject();
         try {
@@ -1435,13 +1468,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
-        OkGo.<String>post("http://api.shop.example/order/allpysupplymoney")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
                         .toUpperCase())
                 .params("", jsonObject.toString())
 
@@ -1485,13 +1519,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
-        OkGo.<String>post("http://api.shop.example/order/allpyreturnmoney")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2)
                         .toUpperCase())
                 .params("", jsonObject.toString())
 
@@ -1614,13 +1649,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString() );
-        OkGo.<String>post("http://api.shop.example/order/salecheck")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/salecheck")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1635,6 +1671,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                                 http();
                             }else{
                                 xToast.initToast(jsonObject1.getString("THJ_Msg"),2000);
+                                PageIndex =1;
                                 http();
                             }
                         } catch (JSONException e) {
@@ -1691,13 +1728,14 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
-        OkGo.<String>post("http://api.shop.example/order/deletealone")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/deletealone")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1769,13 +1807,14 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
-        OkGo.<String>post("http://api.shop.example/order/cancelalone")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/cancelalone")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1845,13 +1884,14 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
-        OkGo.<String>post("http://api.shop.example/order/extendaudittime")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"SIGNATURE_SECRET"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1914,6 +1954,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         });
 
         //点按钮切换货款和数量
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -1955,9 +1996,9 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty input is rejected here. Any non-empty text goes straight to
-                // Double.parseDouble.
-                if (tv_shishou.getText().toString().length() < 1) {
+                // Only empty or non-numeric input is rejected here. Any other text goes straight
+                // to Double.parseDouble.
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     // Completing the receipt requires the input to equal the remaining value
@@ -2006,7 +2047,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                 // A batch receipt accepts only values strictly between 0 and the remaining value.
                 // The checks run in order: above the remainder, below zero, zero, then equal to
                 // the remainder.
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2096,7 +2137,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             public void onClick(View view) {
 
 
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2137,7 +2178,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2216,12 +2257,13 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -2272,7 +2314,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             if (allAdapter.list.get(position).isIsGoodsBatch()) {
                 jsonObject.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonObject.put("IsMoneyBatch", true);
                 } else {
                     jsonObject.put("IsMoneyBatch", false);
@@ -2283,12 +2325,13 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             e.printStackTrace();
         }
         Log.e(TAG, "fapiao: " + jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -2347,7 +2390,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             @Override
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode() == 1) {
-                    pinganyinhang(2, num, position);
+                    pinganyinhang(1, num, position);
                 } else if (allAdapter.list.get(position).getTradeMode() == 2) {
                     showPopueWindow(2, 1, num, position);
                 }
@@ -2511,14 +2554,14 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(
-                        TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString(), new boolean[0])
                 .execute(new StringCallback() {
                     @Override
@@ -2564,16 +2607,16 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.e(TAG, "fapiao: " + jsonObject.toString());
+        Log.e(TAG, "fapiao: " + allAdapter.list.get(position).getId());
         if (password != null) {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(
-                            TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + jsonObject.toString(), new boolean[0])
                     .execute(new StringCallback() {
                         @Override
@@ -2603,14 +2646,14 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                         }
                     });
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(
-                            TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + jsonObject.toString(), new boolean[0])
                     .execute(new StringCallback() {
                         @Override
@@ -2646,7 +2689,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
     // 下拉刷新
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -2659,7 +2702,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
     // 加载更多
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex += 1;

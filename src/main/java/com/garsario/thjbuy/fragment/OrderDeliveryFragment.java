@@ -77,8 +77,8 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
     private XToast xToast;
     /**
      * Mode shared by the toggle buttons and the submit checks: 1 means the entry is an amount of
-     * money, 2 means a quantity. It lives on the fragment, so it keeps its value after a dialog
-     * closes.
+     * money, 2 means a quantity. It lives on the fragment and is set back to 1 each time the
+     * receipt dialog opens.
      */
     //1  表示金额  2 表示数量
     private int typess = 1;
@@ -125,11 +125,12 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.market.example/order/getlist").tag(this)
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.market.example/order/getlist").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", object.toString() + "")
                     .execute(new StringCallback() {
                         @Override
@@ -167,6 +168,9 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -181,11 +185,12 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.market.example/order/getlist").tag(this)
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.market.example/order/getlist").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", object.toString() + "")
                     .execute(new StringCallback() {
                         @Override
@@ -219,6 +224,9 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }
@@ -1273,15 +1281,16 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             e.printStackTrace();
         }
 
-        Log.e(TAG, "quedingdan: " + jsonObject.toString());
+        Log.e(TAG, "quedingdan: " + jsonObject.optString("OrderId"));
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1382,13 +1391,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1488,13 +1498,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1566,7 +1577,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View v) {
 
 
-                if (ed_num.getText().toString().length() < 1) {
+                if (ed_num.getText().toString().length() < 1 || !isNumber(ed_num.getText().toString())) {
 
                     xToast.initToast("请输入金额", 2000);
 
@@ -1597,6 +1608,15 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
     }
 
 
+    private boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void shenqingbuchong(String number,int position) {
 
         JSONObject jsonObject = new JSONObject();
@@ -1613,13 +1633,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1675,13 +1696,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         Log.e(TAG, "quedingdan: " + jsonObject.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1813,13 +1835,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "quedingdan: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/salecheck")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/salecheck")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -1834,6 +1857,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                                     http();
                                 } else {
                                     xToast.initToast(object.getString("THJ_Msg"), 2000);
+                                    PageIndex = 1;
                                     http();
                                 }
                             } catch (JSONException e) {
@@ -1894,13 +1918,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/deletealone")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/deletealone")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -1973,13 +1998,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/cancelalone")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/cancelalone")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -2054,13 +2080,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         }
         Log.e(TAG, "dele: "+object.toString());
         
-        OkGo.<String>post("http://api.shop.example/order/extendaudittime")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/extendaudittime")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", "" + object.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -2126,6 +2153,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         });
         // The dialog opens showing the amount-mode texts, the same ones tv_jin_fenpi's listener
         // sets.
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -2169,9 +2197,9 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty entry is caught here. Any non-empty text goes straight to
-                // Double.parseDouble.
-                if (tv_shishou.getText().toString().length() < 1 ){
+                // Only an empty or non-numeric entry is caught here. Any other text goes straight
+                // to Double.parseDouble.
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (typess == 1){
@@ -2217,7 +2245,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1 ){
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (typess == 1){
@@ -2308,7 +2336,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1){
+                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(allAdapter.list.get(position).isIsMoneyBatch()){
@@ -2345,7 +2373,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1){
+                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(allAdapter.list.get(position).isIsMoneyBatch()){
@@ -2419,13 +2447,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
         // the request body carries the pay password, so only the order id is logged
         Log.e(TAG, "fapiao: "+jsonObject.optString("OrderId"));
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall-service.example/order/confirmewalletgoods  ")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
@@ -2473,7 +2502,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             if (allAdapter.list.get(position).isIsGoodsBatch()){
                 jsonObject.put("IsMoneyBatch",allAdapter.list.get(position).isIsMoneyBatch());
             }else{
-                if (typess==1){
+                if (allAdapter.list.get(position).isIsMoneyBatch()){
                     jsonObject.put("IsMoneyBatch",true);
                 }else {
                     jsonObject.put("IsMoneyBatch",false);
@@ -2483,13 +2512,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             e.printStackTrace();
         }
         Log.e(TAG, "fapiao: "+jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall-service.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization","Basic "+ SharedPreferencesUtil.getString(getActivity(),"Token",""))
                 .headers("Content-Type","application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon",ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp+"YOUR_SIGNATURE_SALT"+ ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
 
                 .params("",""+jsonObject.toString())
                 .execute(new StringCallback() {
@@ -2546,7 +2576,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             @Override
             public void onClick(View v) {
                 if (allAdapter.list.get(position).getTradeMode()==1){
-                    pinganyinhang(2,num,position);
+                    pinganyinhang(1,num,position);
                 }else if (allAdapter.list.get(position).getTradeMode()==2){
                     showPopueWindow(2,1,num,position);
 
@@ -2715,13 +2745,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/buyhjfpaymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))//令牌
                 .headers("Content-Type", "application/json")//内容格式json
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                .headers("thjtimestamp", timestamp)//时间戳
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
                 .params("", "" + js.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -2784,13 +2815,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         Log.e(TAG, "fapiao: "+logged );
 
         if (paypwd != null) {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.mall.example/order/confirmewalletgoods  ")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))//令牌
                     .headers("Content-Type", "application/json")//内容格式json
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                    .headers("thjtimestamp", timestamp)//时间戳
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
                     .params("", "" + js.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -2824,13 +2856,14 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                         }
                     });
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.mall.example/order/confirmgoodsbank")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))//令牌
                     .headers("Content-Type", "application/json")//内容格式json
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//时间戳
+                    .headers("thjtimestamp", timestamp)//时间戳
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//签名（大写）
                     .params("", "" + js.toString())
                     .execute(new StringCallback() {
                         @Override

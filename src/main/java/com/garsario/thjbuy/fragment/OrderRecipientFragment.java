@@ -119,12 +119,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.store.example/order/getlist")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.store.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                     .params("reqmsg", "" + jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -160,6 +161,9 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
 
                         }
                     });
@@ -177,12 +181,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            OkGo.<String>get("http://api.store.example/order/getlist")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>get("https://api.store.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))//
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))//
+                    .headers("thjtimestamp", timestamp)//
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGN_SECRET_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())//
                     .params("reqmsg", "" + jsonObject.toString())
                     .execute(new StringCallback() {
                         @Override
@@ -217,6 +222,9 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
 
                         }
                     });
@@ -1174,13 +1182,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         // 请求体含支付密码, 日志中只记录订单号
         Log.e(TAG, "quedingdan: OrderId="+object.optString("OrderId")  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1258,13 +1267,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1344,13 +1354,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1409,6 +1420,8 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额",2000);
+                } else if (!isNumber(ed_num.getText().toString())) {
+                    xToast.initToast("请输入正确的金额",2000);
                 } else if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                     xToast.initToast("输入金额不能为负数",2000);
                 } else {
@@ -1423,6 +1436,15 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         });
     }
 
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void shenqingbuchong(String trim, int position) {
         JSONObject object=new JSONObject();
         try {
@@ -1433,13 +1455,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1478,13 +1501,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+object.toString()  );
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.mall.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("",""+object.toString())
                 .execute(new StringCallback() {
                     @Override
@@ -1598,12 +1622,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "quedingdan: "+json.toString() );
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/salecheck").tag(this)//
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/salecheck").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1619,6 +1644,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         http();
                     }else{
                         xToast.initToast(jsonObject.getString("THJ_Msg"),2000);
+                        PageIndex = 1;
                         http();
                     }
                 } catch (JSONException e) {
@@ -1675,12 +1701,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+json.toString() );
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/deletealone").tag(this)//
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/deletealone").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1750,12 +1777,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+json.toString() );
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/cancelalone").tag(this)//
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/cancelalone").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1827,12 +1855,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
         Log.e(TAG, "dele: "+json.toString() );
-        PostRequest postRequest = OkGo.post("http://api.shop.example/order/extendaudittime").tag(this)//
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        PostRequest postRequest = OkGo.post("https://api.shop.example/order/extendaudittime").tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(),"Token",""))//
                 .headers("Content-Type", "application/json") //
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime())) //
+                .headers("thjtimestamp", timestamp) //
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2) //
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGN_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase()) //
                 .params("", json.toString() + "")//
         ;
         postRequest.execute(new StringCallback() {
@@ -1896,6 +1925,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         });
         // The initial labels repeat the amount-tab setup in the tv_jin_fenpi listener, so the
         // dialog opens looking like mode 1. Keep the two in sync when changing either one.
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney()+"元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -1936,16 +1966,12 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked before parsing. Double.parseDouble throws
-                // NumberFormatException on text such as "." or "-", and that exception is not
-                // caught in this listener.
-                if(tv_shishou.getText().toString().length()<1){
+                // Empty or non-numeric text such as "." or "-" is refused before parsing.
+                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
-                    // typess is a field, not a local, so it keeps its last value after the dialog
-                    // closes. If the last tab picked was quantity (2), the next dialog opens with
-                    // the amount labels but validates against the quantity fields until a tab is
-                    // tapped again.
+                    // typess is a field, not a local; it is set back to 1 when the dialog opens, so
+                    // it matches the amount labels shown until a tab is tapped.
                     if(typess == 1){
                         if(Double.parseDouble(tv_shishou.getText().toString())>allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()){
                             xToast.initToast("输入的金额大于剩余收货金额",2000);
@@ -1997,7 +2023,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(tv_shishou.getText().toString().length()<1){
+                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(typess == 1){
@@ -2097,7 +2123,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                     return;
                 }
@@ -2140,7 +2166,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                     return;
                 }
@@ -2231,13 +2257,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             e.printStackTrace();
         }
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObjectt + "")
                 .execute(new StringCallback() {
                     @Override
@@ -2282,7 +2309,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             if (allAdapter.list.get(position).isIsGoodsBatch()) {
                 jsonObjectt.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonObjectt.put("IsMoneyBatch", true);
                 } else {
                     jsonObjectt.put("IsMoneyBatch", false);
@@ -2294,13 +2321,14 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
 
         Log.e(TAG, "fapiao: " + jsonObjectt.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObjectt + "")
                 .execute(new StringCallback() {
                     @Override
@@ -2353,7 +2381,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode() == 1) {
                     //调用平安银行
-                    pinganyinhang(2, num, position);
+                    pinganyinhang(1, num, position);
                 } else if (allAdapter.list.get(position).getTradeMode() == 2) {
                     //弹出密码输入框
                     showPopueWindow(2, 1, num, position);
@@ -2511,12 +2539,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney").tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject.toString() + "").execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -2563,12 +2592,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         }
         Log.e(TAG, "fapiao: OrderId=" + jsonObject.opt("OrderId"));
         if (password != null) {
+                String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
                 OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ").tag(this)
                         .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                         .headers("Content-Type", "application/json")
-                        .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                        .headers("thjtimestamp", timestamp)
                         .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                        .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                        .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                         .params("", jsonObject.toString() + "").execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -2596,12 +2626,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
 
         } else {
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank").tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "SIGNATURE_SECRET" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", jsonObject.toString() + "").execute(new StringCallback() {
                 @Override
                 public void onSuccess(Response<String> response) {

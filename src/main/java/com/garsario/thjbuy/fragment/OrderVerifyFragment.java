@@ -87,8 +87,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
      */
     private int PageSize = 20;
     /**
-     * Receipt mode: 1 means by money and 2 means by quantity. It is a field, so the mode picked in
-     * one dialog is still set when the next dialog opens.
+     * Receipt mode: 1 means by money and 2 means by quantity. It is a field, set back to 1 each
+     * time the receipt dialog opens.
      */
     //表示当前是页面类型，金额或数量等
     private int typess = 1;
@@ -139,12 +139,13 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                 e.printStackTrace();
             }
             // thjsignature: upper-case MD5 of timestamp + salt + thjrumdon value
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("https://api.shop.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                             + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", "" + object1.toString())
                     .execute(new StringCallback() {
@@ -188,9 +189,12 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
                         @Override
                         public void onError(Response<String> response) {
-                            // Errors only reach the base callback; the list and the empty view
-                            // keep their previous state.
+                            // The list and the empty view keep their previous state; a failed
+                            // later page steps PageIndex back so that load more asks for it again.
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         } else {
@@ -208,12 +212,13 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
             OkGo.<String>get("https://api.shop.example/order/getlist")
                     .tag(this)
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getContext(), "Token", ""))
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp
                             + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("reqmsg", "" + object1.toString())
                     .execute(new StringCallback() {
@@ -250,6 +255,9 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            if (PageIndex > 1) {
+                                PageIndex = PageIndex - 1;
+                            }
                         }
                     });
         }
@@ -1507,13 +1515,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         // 不记录支付密码
         Log.e(TAG, "quedingdan: OrderId=" + object.optString("OrderId"));
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/buyhjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1602,13 +1611,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
         Log.e(TAG, "quedingdan: "+object.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salehjfpay")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1697,13 +1707,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
         Log.e(TAG, "quedingdan: "+object.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/salesuregoods")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1757,6 +1768,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             public void onClick(View v) {
                 if (ed_num.getText().toString().length() < 1){
                     xToast.initToast("请输入金额",2000);
+                }else if (!isNumber(ed_num.getText().toString())){
+                    xToast.initToast("请输入正确的金额",2000);
                 }else{
                     if (Double.parseDouble(ed_num.getText().toString()) < 0){
                         xToast.initToast("输入金额不能为负数",2000);
@@ -1775,6 +1788,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
     }
 
 
+    private boolean isNumber(String s) {
+        try {
+            Double.parseDouble(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void shenqingbuchong(String money,int position) {
         JSONObject object = new JSONObject();
         try {
@@ -1787,13 +1809,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
         Log.e(TAG, "quedingdan: "+object.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/allpysupplymoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1840,13 +1863,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
         Log.e(TAG, "quedingdan: "+object.toString());
 
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/allpyreturnmoney")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + object.toString()).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -1973,14 +1997,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         }
         Log.e(TAG, "quedingdan: "+jsonObject.toString() );
 
-        OkGo.<String>post("http://api.store.example/order/salecheck")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.store.example/order/salecheck")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature",  PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature",  PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
 
@@ -1997,6 +2022,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
                             } else {
                                 xToast.initToast(jsonObject.getString("THJ_Msg"), 2000);
+                                PageIndex = 1;
                                 http();
                             }
                         } catch (JSONException e) {
@@ -2054,14 +2080,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
 
-        OkGo.<String>post("http://api.store.example/order/deletealone")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.store.example/order/deletealone")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature",  PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature",  PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
 
@@ -2133,14 +2160,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
 
-        OkGo.<String>post("http://api.store.example/order/cancelalone")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.store.example/order/cancelalone")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature",  PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature",  PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
 
@@ -2217,14 +2245,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         }
         Log.e(TAG, "dele: "+jsonObject.toString() );
 
-        OkGo.<String>post("http://api.store.example/order/extendaudittime")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.store.example/order/extendaudittime")
 
                 .tag(this)
                 .headers("Authorization", "Basic " +SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp",TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp",timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature",  PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature",  PasswordTools.getMD5Str(timestamp + "SIGNATURE_SALT_PLACEHOLDER"+ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("","" + jsonObject.toString())
                 .execute(new StringCallback() {
 
@@ -2298,7 +2327,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             }
         });
 
-        // The dialog opens showing money figures, which matches the default mode of 1.
+        // The dialog opens showing money figures, so the mode is set back to 1.
+        typess = 1;
         tv_yingshou.setText(allAdapter.list.get(position).getReceivableMoney() + "元");
         tv_type.setText(allAdapter.list.get(position).getUnitName());
         tv_shengyu_type.setText("剩余金额");
@@ -2342,7 +2372,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2384,7 +2414,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2475,7 +2505,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch() == true) {
@@ -2539,7 +2569,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1) {
+                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch() == true) {
@@ -2633,14 +2663,15 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         }
         // the body carries the pay password, so only the order id is logged
         Log.e(TAG, "fapiao: OrderId=" + allAdapter.list.get(position).getId());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  " +
                 "")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString()
         ).execute(new StringCallback() {
             @Override
@@ -2688,7 +2719,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                 jsonObject.put("IsMoneyBatch", allAdapter.list.get(position).isIsMoneyBatch());//是否金额分批
 
             } else {
-                if (typess == 1) {
+                if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     jsonObject.put("IsMoneyBatch", true);
                 } else {
                     jsonObject.put("IsMoneyBatch", false);
@@ -2698,13 +2729,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             e.printStackTrace();
         }
         Log.e(TAG, "fapiao: " + jsonObject.toString());
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
         OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                 .tag(this)
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", "" + jsonObject.toString()
         ).execute(new StringCallback() {
             @Override
@@ -2763,7 +2795,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             @Override
             public void onClick(View view) {
                 if (allAdapter.list.get(position).getTradeMode()==1){//1为平安银行 2为合银联钱包
-                    pinganyinhang(2
+                    pinganyinhang(1
                             ,num, position);
                 }else if (allAdapter.list.get(position).getTradeMode()==2) {
                     showPopueWindow (2,1,num,position);
@@ -2959,13 +2991,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        OkGo.<String>post("http://api.shop.example/order/buyhjfpaymoney")
+        String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+        OkGo.<String>post("https://api.shop.example/order/buyhjfpaymoney")
                 .tag(this)//
                 .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                 .headers("Content-Type", "application/json")
-                .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                .headers("thjtimestamp", timestamp)
                 .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                 .params("", jsonObject + "")
                 .execute(new StringCallback() {
                     @Override
@@ -3013,13 +3046,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         // 不把支付密码写进日志
         Log.e(TAG, "fapiao: OrderId=" + jsonObject.opt("OrderId"));
         if (password != null) {
-            OkGo.<String>post("http://api.shop.example/order/confirmewalletgoods  ")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>post("https://api.shop.example/order/confirmewalletgoods  ")
                     .tag(this)//
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", jsonObject + "")
                     .execute(new StringCallback() {
                         @Override
@@ -3046,13 +3080,14 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                         }
                     });
         } else {
-            OkGo.<String>post("http://api.shop.example/order/confirmgoodsbank")
+            String timestamp = TimeAndDateTools.formatDate(TimeAndDateTools.getTime());
+            OkGo.<String>post("https://api.shop.example/order/confirmgoodsbank")
                     .tag(this)//
                     .headers("Authorization", "Basic " + SharedPreferencesUtil.getString(getActivity(), "Token", ""))
                     .headers("Content-Type", "application/json")
-                    .headers("thjtimestamp", TimeAndDateTools.formatDate(TimeAndDateTools.getTime()))
+                    .headers("thjtimestamp", timestamp)
                     .headers("thjrumdon", ThjBuyApiConstant.httpHeaderValue2)
-                    .headers("thjsignature", PasswordTools.getMD5Str(TimeAndDateTools.formatDate(TimeAndDateTools.getTime()) + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
+                    .headers("thjsignature", PasswordTools.getMD5Str(timestamp + "YOUR_SIGNATURE_SALT" + ThjBuyApiConstant.httpHeaderValue2).toUpperCase())
                     .params("", jsonObject + "")
                     .execute(new StringCallback() {
                         @Override

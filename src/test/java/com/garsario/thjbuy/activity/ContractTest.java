@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.ServerRule;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import server.OrderData;
@@ -141,5 +143,37 @@ public class ContractTest {
         assertFalse(review.isFinishing());
         assertEquals(3, order.buyStep);
         assertTrue(order.terms.get("BuyInfoModel") == null);
+    }
+
+    @Test
+    public void aMobileNumberOfThe16SeriesIsAcceptedOnTheContractForm() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(22, 3);
+        OrderContractActivity contract = Robolectric.buildActivity(OrderContractActivity.class,
+                new Intent().putExtra("id", order.Id).putExtra("isSales", false)).setup().get();
+        ServerRule.settle();
+        FlowScreens.type(contract, R.id.ed_phone, "16612345678");
+        fillParty(contract);
+        FlowScreens.click(contract, R.id.tv_commit);
+        OrderLookTwoInfomationActivity two = ServerRule.next(contract, OrderLookTwoInfomationActivity.class);
+        assertEquals("16612345678", two.getIntent().getStringExtra("Tel"));
+    }
+
+    /** Both contract views, back on the seller's tab after the buyer's. */
+    @Test
+    public void theSellersTabShowsTheSellersTaxNumberAfterTheBuyersTab() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(22, 3);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("TaxCode", "91150200MA0N000002");
+        order.terms.add("SaleInfoModel", sale);
+        Intent intent = new Intent().putExtra("id", order.Id).putExtra("isSales", false).putExtra("is", false);
+        for (Class<? extends Activity> screen : Arrays.asList(OrderLookContractActivity.class, OrderLookThreeActivity.class)) {
+            Activity a = Robolectric.buildActivity(screen, intent).setup().get();
+            ServerRule.settle();
+            FlowScreens.click(a, R.id.selct2);
+            FlowScreens.click(a, R.id.selct1);
+            assertEquals("91150200MA0N000002", text(a, R.id.tv_jiben_shuihao));
+        }
     }
 }

@@ -268,6 +268,37 @@ public class OrderActionsTest {
     }
 
     @Test
+    public void aQuantityPickedInOneReceiptDialogDoesNotCarryOver() {
+        OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
+        OrderData.Order split = OrderScreens.seed(70, 27), bank = null;
+        for (OrderData.Order o : OrderData.of(StubServer.state()).orders.values()) {
+            if (o.buyStep == 25 && o.TradeMode == 1) bank = o;
+        }
+        double left = split.AlreadyConfirmGoodsMoney, bankLeft = bank.AlreadyConfirmGoodsMoney;
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText(".");
+        OrderScreens.dialog(R.id.tv_cancel);
+        assertEquals("请输入收货量", toast());
+        OrderScreens.dialog(R.id.tv_num_fenpi);
+        OrderScreens.dialog(R.id.icon_cancel);
+
+        // The bank order is batched by amount: its batch goes as money.
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, bank.Id), R.id.order_up_1);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("1000");
+        OrderScreens.dialog(R.id.tv_cancel);
+        assertEquals("收货成功", toast());
+        assertEquals(bankLeft - 1000, bank.AlreadyConfirmGoodsMoney, 0.001);
+
+        // The dialog opens by amount again, and an amount is taken as one.
+        FlowScreens.click(OrderScreens.row(list, TO_RECEIVE, split.Id), R.id.order_up_3);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("5000");
+        OrderScreens.dialog(R.id.tv_cancel);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("收货成功", toast());
+        assertEquals(left - 5000, split.AlreadyConfirmGoodsMoney, 0.001);
+    }
+
+    @Test
     public void aPaymentBeyondTheWalletIsRefusedAndChangesNothing() {
         OrderAllActivity list = OrderScreens.open(ServerRule.BUYER, 2);
         OrderData.Order order = OrderScreens.seed(70, 27);
@@ -280,5 +311,45 @@ public class OrderActionsTest {
         assertEquals("合金付钱包可用余额不足", toast());
         assertEquals(available, wallet().available(member(ServerRule.BUYER)), 0.001);
         assertEquals("支付补充货款", text(OrderScreens.row(list, TO_RECEIVE, order.Id), R.id.order_up_2));
+    }
+
+    @Test
+    public void atStep60TheDetailPaysTheSupplementAndOpensTheDisputeOnTheirOwnButtons() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(70, 27);
+        OrderData.move(order, 70, 20, 62);
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
+        FlowScreens.click(detail, R.id.tv_dianji5);
+        amount(".");
+        assertEquals("请输入金额", toast());
+        amount("1200");
+        assertEquals("补充货款申请成功", toast());
+        assertEquals(60, order.buyStep);
+        assertEquals("申请纠纷处理", text(detail, R.id.tv_dianji3));
+        FlowScreens.click(detail, R.id.tv_dianji3);
+        assertEquals(OrderDisputeActivity.class.getName(), OrderScreens.next(detail).getComponent().getClassName());
+        assertEquals("支付补充货款", text(detail, R.id.tv_dianji4));
+        FlowScreens.click(detail, R.id.tv_dianji4);
+        OrderScreens.dialog(R.id.tv_agin);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("已成功支付补充货款", toast());
+        assertEquals(62, order.buyStep);
+    }
+
+    @Test
+    public void theReceiptDialogOfTheDetailOpensAgainByMoney() {
+        ServerRule.login(ServerRule.BUYER);
+        OrderData.Order order = OrderScreens.seed(70, 27);
+        double left = order.AlreadyConfirmGoodsMoney;
+        OrderDetailActivity detail = OrderScreens.detail(order.Id);
+        FlowScreens.click(detail, R.id.tv_dianji2);
+        OrderScreens.dialog(R.id.tv_num_fenpi);
+        OrderScreens.dialog(R.id.icon_cancel);
+        FlowScreens.click(detail, R.id.tv_dianji2);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.tv_shishou)).setText("5000");
+        OrderScreens.dialog(R.id.tv_cancel);
+        OrderScreens.payPassword(ServerRule.PASSWORD);
+        assertEquals("收货成功", toast());
+        assertEquals(left - 5000, order.AlreadyConfirmGoodsMoney, 0.001);
     }
 }
