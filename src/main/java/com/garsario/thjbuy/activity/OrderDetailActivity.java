@@ -41,6 +41,7 @@ import com.garsario.thjbuy.entity.OrderdetailBean;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -4971,15 +4972,6 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
 
-    private boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
-
     public void shouhuoOrder1(){
       //已收货分批
 
@@ -5066,7 +5058,7 @@ public class OrderDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                if(tvShishou.getText().toString().length()<1 || !isNumber(tvShishou.getText().toString())){
+                if(tvShishou.getText().toString().length()<1 || !Validator.isNumber(tvShishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(type==1){
@@ -5116,7 +5108,7 @@ public class OrderDetailActivity extends BaseActivity {
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(tvShishou.getText().toString().length()<1 || !isNumber(tvShishou.getText().toString())){
+                if(tvShishou.getText().toString().length()<1 || !Validator.isNumber(tvShishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(type==1){
@@ -5207,7 +5199,7 @@ public class OrderDetailActivity extends BaseActivity {
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {//确认收货
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (!info.getTHJ_Data().isIsMoneyBatch()) {
@@ -5244,7 +5236,7 @@ public class OrderDetailActivity extends BaseActivity {
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (!info.getTHJ_Data().isIsMoneyBatch()) {

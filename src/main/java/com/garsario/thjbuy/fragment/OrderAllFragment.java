@@ -44,6 +44,7 @@ import com.garsario.thjbuy.entity.MineOrder;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.garsario.thjbuy.view.XToast;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
@@ -1431,7 +1432,7 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
             public void onClick(View v) {
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额", 2000);
-                } else if (!isNumber(ed_num.getText().toString())) {
+                } else if (!Validator.isNumber(ed_num.getText().toString())) {
                     xToast.initToast("请输入正确的金额", 2000);
                 } else if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                     xToast.initToast("输入金额不能为负数", 2000);
@@ -1447,15 +1448,6 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                 }
             }
         });
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void shenqingbuchong(String s, int first) {
@@ -1998,7 +1990,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             public void onClick(View v) {
                 // Only empty or non-numeric input is rejected here. Any other text goes straight
                 // to Double.parseDouble.
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     // Completing the receipt requires the input to equal the remaining value
@@ -2047,7 +2039,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                 // A batch receipt accepts only values strictly between 0 and the remaining value.
                 // The checks run in order: above the remainder, below zero, zero, then equal to
                 // the remainder.
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2137,7 +2129,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
             public void onClick(View view) {
 
 
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2178,7 +2170,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {

@@ -43,6 +43,7 @@ import com.garsario.thjbuy.entity.MineOrder;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.garsario.thjbuy.view.XToast;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
@@ -1577,7 +1578,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View v) {
 
 
-                if (ed_num.getText().toString().length() < 1 || !isNumber(ed_num.getText().toString())) {
+                if (ed_num.getText().toString().length() < 1 || !Validator.isNumber(ed_num.getText().toString())) {
 
                     xToast.initToast("请输入金额", 2000);
 
@@ -1607,15 +1608,6 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
     }
 
-
-    private boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
 
     private void shenqingbuchong(String number,int position) {
 
@@ -2199,7 +2191,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View v) {
                 // Only an empty or non-numeric entry is caught here. Any other text goes straight
                 // to Double.parseDouble.
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())){
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (typess == 1){
@@ -2245,7 +2237,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())){
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (typess == 1){
@@ -2336,7 +2328,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if (tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(allAdapter.list.get(position).isIsMoneyBatch()){
@@ -2373,7 +2365,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if (tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(allAdapter.list.get(position).isIsMoneyBatch()){

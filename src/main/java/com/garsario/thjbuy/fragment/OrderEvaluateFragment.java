@@ -45,6 +45,7 @@ import com.garsario.thjbuy.entity.MineOrder;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.garsario.thjbuy.view.XToast;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
@@ -294,15 +295,6 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             PageIndex = PageIndex - 1;
         }
         xToast.initToast("加载失败，请稍后重试", 2000);
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void initView() {
@@ -1623,7 +1615,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 if (ed_num.getText().toString().length()<1){
                     xToast.initToast("请输入金额",2000);
-                }else if (!isNumber(ed_num.getText().toString())){
+                }else if (!Validator.isNumber(ed_num.getText().toString())){
                     xToast.initToast("请输入正确的金额",2000);
                 }else if (Double.parseDouble(ed_num.getText().toString())<0){
                     xToast.initToast("输入金额不能为负数",2000);
@@ -2215,7 +2207,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 // Full receipt: the input must equal the remaining amount exactly, so for a
                 // remaining 100.0 both 99.9 and 100.1 are rejected with a toast and the dialog
                 // stays open. Non-numeric input is refused like empty input.
-                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if(tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if(typess==1){
@@ -2281,7 +2273,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                 // Partial receipt: the input must be above zero and strictly below the remaining
                 // amount or quantity selected by typess. Empty or non-numeric text such as "." is
                 // refused before parseDouble.
-                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if(tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
 
@@ -2368,7 +2360,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         tvAgin.setOnClickListener(new View.OnClickListener() {//确定/全部收货
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else if (allAdapter.list.get(position).isIsMoneyBatch()) {
                     if (Double.parseDouble(tv_shishou.getText().toString()) > allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()) {
@@ -2401,7 +2393,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
         tvCancel.setOnClickListener(new View.OnClickListener() {//部分收货
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {//判断收货数量/金额是否为空
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {//判断收货数量/金额是否为空
                     xToast.initToast("请输入收货量", 2000);
                 } else if (allAdapter.list.get(position).isIsMoneyBatch()) {//是否金额分批
                     if (Double.parseDouble(tv_shishou.getText().toString()) > allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()) {//判断输入的金额是否大于剩余金额

@@ -44,6 +44,7 @@ import com.garsario.thjbuy.entity.MineOrder;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.garsario.thjbuy.view.XToast;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
@@ -1420,7 +1421,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额",2000);
-                } else if (!isNumber(ed_num.getText().toString())) {
+                } else if (!Validator.isNumber(ed_num.getText().toString())) {
                     xToast.initToast("请输入正确的金额",2000);
                 } else if (Double.parseDouble(ed_num.getText().toString()) < 0) {
                     xToast.initToast("输入金额不能为负数",2000);
@@ -1434,15 +1435,6 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                 }
             }
         });
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void shenqingbuchong(String trim, int position) {
@@ -1967,7 +1959,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
             @Override
             public void onClick(View v) {
                 // Empty or non-numeric text such as "." or "-" is refused before parsing.
-                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if(tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     // typess is a field, not a local; it is set back to 1 when the dialog opens, so
@@ -2023,7 +2015,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if(tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else{
                     if(typess == 1){
@@ -2123,7 +2115,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                     return;
                 }
@@ -2166,7 +2158,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                     return;
                 }

@@ -43,6 +43,7 @@ import com.garsario.thjbuy.entity.MineOrder;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.garsario.thjbuy.view.XToast;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
@@ -1768,7 +1769,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
             public void onClick(View v) {
                 if (ed_num.getText().toString().length() < 1){
                     xToast.initToast("请输入金额",2000);
-                }else if (!isNumber(ed_num.getText().toString())){
+                }else if (!Validator.isNumber(ed_num.getText().toString())){
                     xToast.initToast("请输入正确的金额",2000);
                 }else{
                     if (Double.parseDouble(ed_num.getText().toString()) < 0){
@@ -1787,15 +1788,6 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
     }
 
-
-    private boolean isNumber(String s) {
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
-    }
 
     private void shenqingbuchong(String money,int position) {
         JSONObject object = new JSONObject();
@@ -2372,7 +2364,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2414,7 +2406,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (typess == 1) {
@@ -2505,7 +2497,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tvAgin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch() == true) {
@@ -2569,7 +2561,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else {
                     if (allAdapter.list.get(position).isIsMoneyBatch() == true) {

@@ -46,6 +46,7 @@ import com.garsario.thjbuy.entity.MineOrder;
 import com.garsario.thjbuy.tools.PasswordTools;
 import com.garsario.thjbuy.tools.SharedPreferencesUtil;
 import com.garsario.thjbuy.tools.TimeAndDateTools;
+import com.garsario.thjbuy.tools.Validator;
 import com.garsario.thjbuy.view.PasswordInputView;
 import com.garsario.thjbuy.view.XToast;
 import com.jwenfeng.library.pulltorefresh.BaseRefreshListener;
@@ -1437,7 +1438,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 if (ed_num.getText().toString().length() < 1) {
                     xToast.initToast("请输入金额", 2000);
-                } else if (!isNumber(ed_num.getText().toString())) {
+                } else if (!Validator.isNumber(ed_num.getText().toString())) {
                     xToast.initToast("请输入正确的金额", 2000);
                 } else {
                     if (Double.parseDouble(ed_num.getText().toString()) < 0) {
@@ -1455,15 +1456,6 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
 
             }
         });
-    }
-
-    private boolean isNumber(String s) {
-        try {
-            Double.parseDouble(s);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     private void shenqingbuchong(String pwd, int position) {
@@ -2029,7 +2021,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 // Full receipt needs non-empty input, and then the value must equal the remainder
                 // for the current typess mode.
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else if (typess == 1) {
                     //判断是否超出剩余收货金额
@@ -2086,7 +2078,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
             public void onClick(View view) {
                 // Partial receipt needs non-empty numeric input: text such as "." or "-" is refused
                 // before the parseDouble calls below.
-                if (tv_shishou.getText().toString().length() < 1 || !isNumber(tv_shishou.getText().toString())) {
+                if (tv_shishou.getText().toString().length() < 1 || !Validator.isNumber(tv_shishou.getText().toString())) {
                     xToast.initToast("请输入收货量", 2000);
                 } else if (typess == 1) {
                     //判断是否超出剩余收货金额
@@ -2196,7 +2188,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         tv_agin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if (tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {
@@ -2242,7 +2234,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (tv_shishou.getText().toString().length()<1 || !isNumber(tv_shishou.getText().toString())){
+                if (tv_shishou.getText().toString().length()<1 || !Validator.isNumber(tv_shishou.getText().toString())){
                     xToast.initToast("请输入收货量",2000);
                 }else {
                     if (allAdapter.list.get(position).isIsMoneyBatch()) {

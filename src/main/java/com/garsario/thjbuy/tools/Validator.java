@@ -23,4 +23,14 @@ public class Validator {
         Toast.makeText(activity, "请输入正确的" + name, Toast.LENGTH_SHORT).show();
         return false;
     }
+
+    /** 文本能读作数字（如不是单独的 "." 或 "-"）时返回 true */
+    public static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }
