@@ -58,16 +58,21 @@ public class AdmissionTest {
                 PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }
 
-    @Test
-    public void bothLicencesAreUploadedAndTheEnterpriseIsApproved() throws IOException {
-        State state = StubServer.state();
-        State.Enterprise enterprise = state.addEnterprise("示例新材料有限公司", null);
-        state.addMember("13800000009", "王五", State.md5(ServerRule.PASSWORD), enterprise);
+    /** A new member of the enterprise logs in and opens the admission screen. */
+    private static AdmissionActivity open(State.Enterprise enterprise) {
+        StubServer.state().addMember("13800000009", "王五", State.md5(ServerRule.PASSWORD), enterprise);
         ServerRule.login("13800000009");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AdmissionActivity activity = Robolectric.buildActivity(AdmissionActivity.class).setup().get();
         ServerRule.settle();
+        return activity;
+    }
+
+    @Test
+    public void bothLicencesAreUploadedAndTheEnterpriseIsApproved() throws IOException {
+        State.Enterprise enterprise = StubServer.state().addEnterprise("示例新材料有限公司", null);
+        AdmissionActivity activity = open(enterprise);
 
         ShadowToast.reset();
         click(activity, R.id.tv_commit); // no image chosen: nothing is sent
@@ -84,14 +89,8 @@ public class AdmissionTest {
 
     @Test
     public void anImageOverFiveMegabytesIsNotUploaded() throws IOException {
-        State state = StubServer.state();
-        State.Enterprise enterprise = state.addEnterprise("示例新材料有限公司", null);
-        state.addMember("13800000009", "王五", State.md5(ServerRule.PASSWORD), enterprise);
-        ServerRule.login("13800000009");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AdmissionActivity activity = Robolectric.buildActivity(AdmissionActivity.class).setup().get();
-        ServerRule.settle();
+        State.Enterprise enterprise = StubServer.state().addEnterprise("示例新材料有限公司", null);
+        AdmissionActivity activity = open(enterprise);
 
         pickImage(activity, R.id.img_1, folder.getRoot(), 6 * 1024 * 1024);
         assertEquals("图片大于5M，请重新选择！", ShadowToast.getTextOfLatestToast());
