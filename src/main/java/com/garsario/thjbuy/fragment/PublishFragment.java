@@ -64,8 +64,8 @@ public class PublishFragment extends BaseFragment {
         Log.e(TAG, "initData: " + SharedPreferencesUtil.getString(getContext(), "MemberId", "").equals(""));
         xToast = new XToast(getActivity());
         data = new ArrayList<>();
-        data.add(new PublishList(R.drawable.fbcg, "发布供应", "创建新的供应需求"));
-        data.add(new PublishList(R.drawable.fbgy, "发布采购", "创建新的采购需求"));
+        data.add(new PublishList(R.drawable.fbgy, "发布供应", "创建新的供应需求"));
+        data.add(new PublishList(R.drawable.fbcg, "发布采购", "创建新的采购需求"));
         adapter = new PublishListAdapter(getActivity(), data);
         publishRl.setLayoutManager(new LinearLayoutManager(getActivity()));
         publishRl.setAdapter(adapter);
