@@ -87,12 +87,13 @@ public class FingerprintDialogFragment extends DialogFragment {
 
     private void startListening() {
         isSelfCancelled = false;
-        mCancellationSignal = new CancellationSignal();
+        final CancellationSignal signal = new CancellationSignal();
+        mCancellationSignal = signal;
         fingerprintManager.authenticate(mCipher == null ? null : new FingerprintManager.CryptoObject(mCipher),
                 mCancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, CharSequence errString) {
-                        if (!isSelfCancelled) {
+                        if (!isSelfCancelled && !signal.isCanceled()) {
                             errorMsg.setText(errString);
                             dismiss();
                             onFingerprintSetting.onFingerprint(false);
