@@ -66,6 +66,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
     @BindView(R.id.product_refresh)
     PullToRefreshLayout productRefresh;
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
     private OrderAllAdapter allAdapter;
     private PopupWindow mPopupWindow;
     private int PageIndex = 1, PageSize = 20;
@@ -164,6 +165,8 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
 
                         }
@@ -225,6 +228,8 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
 
                         }
@@ -1098,6 +1103,13 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
 
     /**
@@ -2025,11 +2037,9 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                             if(Double.parseDouble(tv_shishou.getText().toString())<0){
                                 xToast.initToast("输入的金额不能小于0",2000);
                             }else{
-                                // Comparing bit patterns rather than using == means -0.0 does not
-                                // match 0.0. An input of "-0" passes the earlier negative check
-                                // (-0.0 < 0 is false) and this zero check, and reaches the
-                                // partial-receipt popup.
-                                if(Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))==Double.doubleToLongBits(0.0)){
+                                // Comparing with == treats -0.0 as equal to 0.0, so an input of
+                                // "-0", which passes the earlier negative check, is rejected here.
+                                if(Double.parseDouble(tv_shishou.getText().toString())==0){
                                     xToast.initToast("输入的金额不能等于0",2000);
                                 }else{
                                     // Partial receipt must be strictly less than the remaining
@@ -2055,7 +2065,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                             if(Double.parseDouble(tv_shishou.getText().toString())<0){
                                 xToast.initToast("输入的数量不能小于0",2000);
                             }else{
-                                if(Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))==Double.doubleToLongBits(0.0)){
+                                if(Double.parseDouble(tv_shishou.getText().toString())==0){
                                     xToast.initToast("输入的数量不能等于0",2000);
                                 }else{
                                     if(Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))==Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())){
@@ -2170,7 +2180,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的金额不能小于0", 2000);
                         } else {
-                            if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))== Double.doubleToLongBits(0.0)) {
+                            if (Double.parseDouble(tv_shishou.getText().toString())== 0) {
                                 xToast.initToast("输入的金额不能等于0", 2000);
                             } else {
                                 if(Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))== Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney())){
@@ -2196,7 +2206,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
                         if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的数量不能小于0", 2000);
                         } else {
-                            if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))== Double.doubleToLongBits(0.0)) {
+                            if (Double.parseDouble(tv_shishou.getText().toString())== 0) {
                                 xToast.initToast("输入的数量不能等于0", 2000);
                             } else {
                                 if(Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))== Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())){
@@ -2657,7 +2667,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -2670,7 +2680,7 @@ public class OrderRecipientFragment extends BaseFragment implements BaseRefreshL
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex++;
