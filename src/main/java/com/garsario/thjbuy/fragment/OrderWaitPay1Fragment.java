@@ -64,6 +64,8 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
     private View rootView;
 
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
+
     @BindView(R.id.product_rl)
     RecyclerView productRl;
     @BindView(R.id.product_refresh)
@@ -174,6 +176,8 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -230,6 +234,8 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -1131,6 +1137,13 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
 
     public void Push() {
@@ -2088,10 +2101,9 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                         if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的金额不能小于0", 2000);
                         } else {
-                            // Double.doubleToLongBits compares bit patterns, so -0.0 (typed as
-                            // "-0") does not match 0.0 here and passes the check below. It also
+                            // == treats -0.0 (typed as "-0") as 0.0, so it stops here although it
                             // passes the "< 0" check above, because -0.0 < 0 is false.
-                            if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                            if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                                 xToast.initToast("输入的金额不能等于0", 2000);
                             } else {
                                 // An amount equal to the whole remainder is rejected here and the
@@ -2118,7 +2130,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
                         if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的数量不能小于0", 2000);
                         } else {
-                            if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                            if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                                 xToast.initToast("输入的数量不能等于0", 2000);
                             } else {
                                 // Same rule as the money branch, applied to the remaining
@@ -2799,7 +2811,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
 
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -2811,7 +2823,7 @@ public class OrderWaitPay1Fragment extends BaseFragment implements BaseRefreshLi
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex++;
