@@ -77,6 +77,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
     private String type;
     private View rootView;
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
     /**
      * 加载第一页数据
      */
@@ -190,11 +191,13 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
                         @Override
                         public void onError(Response<String> response) {
-                            // The list and the empty view keep their previous state; a failed
-                            // later page steps PageIndex back so that load more asks for it again.
+                            // A failed later page steps PageIndex back so that load more asks for
+                            // it again; a failed first page leaves the list empty and shows so.
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -258,6 +261,8 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -1428,6 +1433,13 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
 
     public void Push() {
@@ -2414,8 +2426,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                             xToast.initToast("输入的金额不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                             xToast.initToast("输入的金额不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))
-                                == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的金额不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))
                                 == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney())) {
@@ -2432,8 +2443,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                             xToast.initToast("输入的数量不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                             xToast.initToast("输入的数量不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))
-                                == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的数量不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString()))
                                 == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())) {
@@ -2572,7 +2582,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                             if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                                 xToast.initToast("输入的金额不能小于0", 2000);
                             } else {
-                                if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                                if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                                     xToast.initToast("输入的金额不能等于0", 2000);
                                 } else {//输入的金额和剩余的金额相等
                                     if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney())) {
@@ -2599,7 +2609,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
                             if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                                 xToast.initToast("输入的数量不能小于0", 2000);
                             } else {
-                                if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                                if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                                     xToast.initToast("输入的数量不能等于0", 2000);
                                 } else {//输入的数量和剩余的数量相等
                                     if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())) {
@@ -3112,7 +3122,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -3124,7 +3134,7 @@ public class OrderVerifyFragment extends BaseFragment implements BaseRefreshList
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex += 1;
