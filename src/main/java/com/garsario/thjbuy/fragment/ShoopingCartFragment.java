@@ -38,6 +38,7 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -147,6 +148,8 @@ public class ShoopingCartFragment extends BaseFragment implements BaseRefreshLis
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            carNoData.setVisibility(View.VISIBLE);
+                            xToast.initToast("购物车加载失败", 2000);
                         }
                     }
 
@@ -512,7 +515,7 @@ public class ShoopingCartFragment extends BaseFragment implements BaseRefreshLis
                 overprice = DoubleMath.add(overprice, allprice.get(j));
             }
         }
-        shopcarItemAllprice.setText(overprice + "元");
+        shopcarItemAllprice.setText(BigDecimal.valueOf(overprice).toPlainString() + "元");
     }
 
     private boolean getNext() {
