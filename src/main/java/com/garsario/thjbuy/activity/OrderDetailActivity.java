@@ -5117,7 +5117,7 @@ public class OrderDetailActivity extends BaseActivity {
                             xToast.initToast("输入的金额不能大于剩余收货金额",2000);
                         }else if(Double.parseDouble(tvShishou.getText().toString())<0.0){
                             xToast.initToast("输入的金额不能小于0",2000);
-                        }else if(Double.doubleToLongBits(Double.parseDouble(tvShishou.getText().toString()))==Double.doubleToLongBits(0.0)){
+                        }else if(Double.parseDouble(tvShishou.getText().toString())==0){
                             xToast.initToast("输入的金额不能等于0",2000);
                         }else if(Double.doubleToLongBits(Double.parseDouble(tvShishou.getText().toString()))==Double.doubleToLongBits(info.getTHJ_Data().getAlreadyConfirmGoodsMoney())){
                             xToast.initToast("全部收货请点击完成收货",2000);
@@ -5134,7 +5134,7 @@ public class OrderDetailActivity extends BaseActivity {
                             xToast.initToast("输入的数量不能大于剩余收货金额",2000);
                         }else if(Double.parseDouble(tvShishou.getText().toString())<0.0){
                             xToast.initToast("输入的数量不能小于0",2000);
-                        }else if(Double.doubleToLongBits(Double.parseDouble(tvShishou.getText().toString()))==Double.doubleToLongBits(0.0)){
+                        }else if(Double.parseDouble(tvShishou.getText().toString())==0){
                             xToast.initToast("输入的数量不能等于0",2000);
                         }else if(Double.doubleToLongBits(Double.parseDouble(tvShishou.getText().toString()))==Double.doubleToLongBits(info.getTHJ_Data().getAlreadyConfirmAmount())){
                             xToast.initToast("全部收货请点击完成收货",2000);
@@ -5244,7 +5244,7 @@ public class OrderDetailActivity extends BaseActivity {
                             xToast.initToast("输入的数量不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的数量不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的数量不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(info.getTHJ_Data().getAlreadyConfirmAmount())) {
                             xToast.initToast("全部收货请点击完成收货", 2000);
@@ -5264,7 +5264,7 @@ public class OrderDetailActivity extends BaseActivity {
                             xToast.initToast("输入的金额不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的金额不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的金额不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(info.getTHJ_Data().getAlreadyConfirmGoodsMoney())) {
                             xToast.initToast("全部收货请点击完成收货", 2000);

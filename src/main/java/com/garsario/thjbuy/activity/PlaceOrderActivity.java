@@ -28,6 +28,8 @@ import com.lzy.okgo.model.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+
 public class PlaceOrderActivity extends BaseActivity {
 
 
@@ -177,7 +179,7 @@ public class PlaceOrderActivity extends BaseActivity {
 
         placeorderPrice.setText(data.getTHJ_Data().getPrice() + data.getTHJ_Data().getUnitName());
         placeorderNum.setText(data.getTHJ_Data().getAmount() + "");
-        placeorderAllprice.setText(DoubleMath.mul(data.getTHJ_Data().getPrice(), data.getTHJ_Data().getAmount()) + "元");
+        placeorderAllprice.setText(BigDecimal.valueOf(DoubleMath.mul(data.getTHJ_Data().getPrice(), data.getTHJ_Data().getAmount())).toPlainString() + "元");
         placeorderEdName.setText(data.getTHJ_Data().getBuyName());
         placeorderEdPhone.setText(data.getTHJ_Data().getBuyTel());
         placeorderEdQiyename.setText(data.getTHJ_Data().getCompanyFullName());
@@ -233,7 +235,7 @@ public class PlaceOrderActivity extends BaseActivity {
                     b.putString("Amount", infos.getTHJ_Data().getAmount() + "");
                     b.putBoolean("IsInvoice", IsInvoice);
                     b.putString("Remark", "");
-                    b.putString("total", DoubleMath.mul(infos.getTHJ_Data().getPrice(), infos.getTHJ_Data().getAmount()) + "");
+                    b.putString("total", BigDecimal.valueOf(DoubleMath.mul(infos.getTHJ_Data().getPrice(), infos.getTHJ_Data().getAmount())).toPlainString());
                     b.putString("BuyersContact", placeorderEdName.getText().toString());
                     b.putString("BuyersTel", placeorderEdPhone.getText().toString());
                     b.putString("Measurement", Measurement);

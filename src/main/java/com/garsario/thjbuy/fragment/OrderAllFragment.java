@@ -160,6 +160,8 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -216,6 +218,8 @@ public class OrderAllFragment extends BaseFragment implements BaseRefreshListene
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -2047,7 +2051,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                             xToast.initToast("输入的金额不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                             xToast.initToast("输入的金额不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的金额不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney())) {
                             xToast.initToast("全部收货请点击完成收货", 2000);
@@ -2064,7 +2068,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                             xToast.initToast("输入的数量不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                             xToast.initToast("输入的数量不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的数量不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())) {
                             xToast.initToast("全部收货请点击完成收货", 2000);
@@ -2178,7 +2182,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                             xToast.initToast("输入的金额不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的金额不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的金额不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney())) {
                             xToast.initToast("全部收货请点击完成收货", 2000);
@@ -2196,7 +2200,7 @@ public void canCelOrder(String title, String content, String tvYes, final int po
                             xToast.initToast("输入的数量不能大于剩余收货金额", 2000);
                         } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {
                             xToast.initToast("输入的数量不能小于0", 2000);
-                        } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的数量不能等于0", 2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())) {
                             xToast.initToast("全部收货请点击完成收货", 2000);

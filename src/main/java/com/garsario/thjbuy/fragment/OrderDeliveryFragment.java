@@ -61,6 +61,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
     @BindView(R.id.product_rl)
     RecyclerView productRl;
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
     @BindView(R.id.product_refresh)
     PullToRefreshLayout productRefresh;
     @BindView(R.id.no_data)
@@ -171,6 +172,8 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -227,6 +230,8 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                             super.onError(response);
                             if (PageIndex > 1) {
                                 PageIndex = PageIndex - 1;
+                            } else {
+                                noData.setVisibility(View.VISIBLE);
                             }
                         }
                     });
@@ -1186,8 +1191,13 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-
-
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
 
     public void Push() {
@@ -2250,7 +2260,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                             xToast.initToast("输入的金额不能大于剩余收货金额",2000);
                         }else if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                             xToast.initToast("输入的金额不能小于0",2000);
-                        }else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        }else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的金额不能等于0",2000);
                         } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney()) ){
                                 xToast.initToast("全部收货请点击完成收货",2000);
@@ -2265,7 +2275,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
                             xToast.initToast("输入的数量不能大于剩余收货金额",2000);
                         }else if (Double.parseDouble(tv_shishou.getText().toString()) < 0.0) {
                             xToast.initToast("输入的数量不能小于0",2000);
-                        }else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.0)) {
+                        }else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {
                             xToast.initToast("输入的数量不能等于0",2000);
                         }else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount()) ){
                             xToast.initToast("全部收货请点击完成收货",2000);
@@ -2896,7 +2906,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
 
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -2910,7 +2920,7 @@ public class OrderDeliveryFragment extends BaseFragment implements BaseRefreshLi
     @Override
     public void loadMore() {
 
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex++;

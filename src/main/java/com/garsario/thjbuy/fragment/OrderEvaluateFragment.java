@@ -80,6 +80,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
     @BindView(R.id.product_refresh)
     PullToRefreshLayout productRefresh;
     Unbinder unbinder;
+    private final Handler mHandler = new Handler();
     private String type;
     private PopupWindow mPopupWindow;
     private String password;
@@ -1289,6 +1290,13 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mHandler.removeCallbacksAndMessages(null);
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            // the view is kept for the next onCreateView: end a refresh whose task was dropped
+            productRefresh.finishRefresh();
+            unbinder.unbind();
+        }
     }
 
 
@@ -2400,7 +2408,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                         xToast.initToast("输入的金额不能大于剩余收货金额", 2000);
                     } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {//判断输入的金额是否小于0
                         xToast.initToast("输入的金额不能小于0", 2000);
-                    } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.00)) {//判断输入的金额是否等于0
+                    } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {//判断输入的金额是否等于0
                         xToast.initToast("输入的金额不能等于0", 2000);
                     } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmGoodsMoney())) {//判断输入的金额是否等于剩余金额
                         xToast.initToast("全部收货请点击完成收货", 2000);
@@ -2416,7 +2424,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
                     xToast.initToast("输入的数量不能大于剩余收货金额", 2000);
                 } else if (Double.parseDouble(tv_shishou.getText().toString()) < 0) {//判断输入的数量是否小于0
                     xToast.initToast("输入的数量不能小于0", 2000);
-                } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(0.00)) {//判断输入的数量是否等于0
+                } else if (Double.parseDouble(tv_shishou.getText().toString()) == 0) {//判断输入的数量是否等于0
                     xToast.initToast("输入的数量不能等于0", 2000);
                 } else if (Double.doubleToLongBits(Double.parseDouble(tv_shishou.getText().toString())) == Double.doubleToLongBits(allAdapter.list.get(position).getAlreadyConfirmAmount())) {//判断输入的数量是否等于剩余数量
                     xToast.initToast("全部收货请点击完成收货", 2000);
@@ -2892,7 +2900,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
 
     @Override
     public void refresh() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex = 1;
@@ -2904,7 +2912,7 @@ public class OrderEvaluateFragment extends BaseFragment implements BaseRefreshLi
 
     @Override
     public void loadMore() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 PageIndex++;
