@@ -90,6 +90,13 @@ public class CartTest {
     }
 
     @Test
+    public void aTotalOfTenMillionShowsItsDigits() {
+        MainActivity main = cartTab(1001, 2000);
+        click(row(main, 0), R.id.shopcar_item_cb);
+        assertEquals("13000000元", text(main.getWindow().getDecorView(), R.id.shopcar_item_allprice));
+    }
+
+    @Test
     public void checksAndPricesInWanYuan() {
         CatalogData.Info info = StubServer.state().area(CatalogData.class).info(1003);
         info.UnitName = "万元/吨";

@@ -180,6 +180,9 @@ public class OrderActionsTest {
         input.setText(String.valueOf(left - 1));
         OrderScreens.dialog(R.id.tv_agin);
         assertEquals("输入的金额小于剩余收货金额", toast());
+        input.setText("-0");
+        OrderScreens.dialog(R.id.tv_cancel);
+        assertEquals("输入的金额不能等于0", toast());
         input.setText("5000");
         OrderScreens.dialog(R.id.tv_cancel);
         OrderScreens.payPassword(ServerRule.PASSWORD);
