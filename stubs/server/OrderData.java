@@ -119,7 +119,7 @@ public final class OrderData {
         if (data.state == null) {
             data.state = state;
             data.seed();
-            DisputeData.of(state); // the after-sale records of the seed orders, seeded with them (issue 9)
+            DisputeData.of(state); // the after-sale records of the seed orders, seeded with them
         }
         return data;
     }
@@ -250,7 +250,7 @@ public final class OrderData {
     public void contractSaved(Order o, boolean bySeller) throws Refused {
         if (bySeller) {
             need(o.saleStep == 1 || o.saleStep == 9);
-            move(o, 22, 3, 3); // seller step 3: 查看合同 while the buyer fills in theirs (issue 9)
+            move(o, 22, 3, 3); // seller step 3: 查看合同 while the buyer fills in theirs
         } else {
             need(o.buyStep == 3 || o.buyStep == 9);
             move(o, 50, 10, 10);

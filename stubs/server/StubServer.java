@@ -1,6 +1,6 @@
 /*
- * Stands in for the app's server (its HTTP API cannot be had here): a small working replacement,
- * written from docs/api-contract.md, that answers every request from the state it keeps in memory.
+ * Stands in for the app's server (its HTTP API cannot be had here): a small working replacement
+ * that answers every request from the state it keeps in memory.
  *
  * Layout:
  *  - StubServer (this class): HTTP on loopback, routing on the path alone (host, scheme and
