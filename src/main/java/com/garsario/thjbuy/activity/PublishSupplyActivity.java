@@ -1072,8 +1072,7 @@ public class PublishSupplyActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String json = requestJsonObject.toString();
-        return json;
+        return requestJsonObject.toString();
     }
 
     //供应系别

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import com.garsario.thjbuy.R;
 import com.garsario.thjbuy.entity.ProductSearchResponseProduct;
-import com.garsario.thjbuy.entity.ProductSearchResponseProductPaihao;
-import com.garsario.thjbuy.entity.ProductSearchResponseProductType;
 
 /**
  * Shows the category's type entries, or falls back to its paihao entries when there are no types.
@@ -61,10 +59,9 @@ public class CategoryBeanAdapterGridViewAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         if (productSearchResponseProduct.getType() == null || productSearchResponseProduct.getType().size() == 0) {
-            // The casts assume each list holds exactly the element type named here.
-            holder.categoryItemName.setText(((ProductSearchResponseProductPaihao) productSearchResponseProduct.getPaihao().get(i)).getKey());
+            holder.categoryItemName.setText(productSearchResponseProduct.getPaihao().get(i).getKey());
         } else {
-            holder.categoryItemName.setText(((ProductSearchResponseProductType) productSearchResponseProduct.getType().get(i)).getKey());
+            holder.categoryItemName.setText(productSearchResponseProduct.getType().get(i).getKey());
         }
         return view;
     }
