@@ -49,6 +49,7 @@ import com.garsario.thjbuy.view.XToast;
 import com.github.dfqin.grantor.PermissionListener;
 import com.github.dfqin.grantor.PermissionsUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
@@ -301,7 +302,7 @@ public class PublishSupplyActivity extends BaseActivity {
                                     .glideOverride(160, 160)
                                     .selectionMedia(adapter.list)
                                     .minimumCompressSize(3000)
-                                    .forResult(188);
+                                    .forResult(PictureConfig.CHOOSE_REQUEST);
                         }
 
                         @Override
@@ -452,7 +453,7 @@ public class PublishSupplyActivity extends BaseActivity {
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList != null) {
                         adapter.clearData();
