@@ -85,8 +85,7 @@ public class InfomationAllAdapter extends RecyclerView.Adapter<InfomationAllAdap
         holder.item_infomation_price.setText(list.get(position).getPrice() + list.get(position).getUnitName());
 
         holder.item_infomation_cb.setOnCheckedChangeListener(null);
-        // This per-item state is always overwritten by the isCheck block below, so only the
-        // select-all flag decides what is shown.
+        // The select-all flag below overrides this per-item state while it is on.
         if (list.get(position).isCheck()) {
             holder.item_infomation_cb.setChecked(true);
         } else {
@@ -104,11 +103,6 @@ public class InfomationAllAdapter extends RecyclerView.Adapter<InfomationAllAdap
             }
 
 
-        } else {
-            holder.item_infomation_cb.setChecked(false);
-            for (int i=0;i<list.size();i++){
-                list.get(position).setCheck(false);
-            }
         }
 
         // The listener is attached after setChecked, so the programmatic changes above do not fire

@@ -107,6 +107,19 @@ public class MyInformationTest {
     }
 
     @Test
+    public void aCheckedRowKeepsItsCheckWhenShownAgain() {
+        InfomationAllActivity info = open(R.id.mine_publish_all);
+        ServerRule.click(info.findViewById(R.id.title2));
+        View all = tab(info, InfomationAllFragment.class);
+        ServerRule.click(rows(all).getChildAt(0).findViewById(R.id.item_infomation_cb));
+        rows(all).getAdapter().notifyDataSetChanged();            // the row scrolled away and back
+        rows(all);
+        ServerRule.click(all.findViewById(R.id.infomation_tv_delet));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows(all).getAdapter().getItemCount());
+    }
+
+    @Test
     public void purchasesAndTheirDetail() {
         InfomationAllActivity info = open(R.id.mine_publish_all);
         ServerRule.click(info.findViewById(R.id.title2));
