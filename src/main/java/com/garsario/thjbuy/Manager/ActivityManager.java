@@ -94,9 +94,6 @@ public class ActivityManager {
                             it.remove();
                         }
                     }
-                    // This clears every entry, including the excepted activities, so they are no
-                    // longer tracked afterwards.
-                    curActivityStateMap.clear();
 
                 }
             });
