@@ -140,7 +140,7 @@ final class ContractRoutes {
         return money > 0 ? ok(String.valueOf(OrderData.round(money))) : reply("ERR014", "请输入正确的单价", null);
     }
 
-    /** I6: the seller's new price, quantity, costs and terms of an order not yet reviewed. */
+    /** I6: the seller's new price, quantity, costs, terms and dispatch mode of an order not yet reviewed. */
     static Object saleSave(Request req) {
         OrderData.Order o = OrderData.of(req.state).of(req.member, req.get("OrderId"));
         if (o == null || !OrderData.isSeller(o, req.member)) {
@@ -161,6 +161,9 @@ final class ContractRoutes {
         for (String term : new String[]{"Remark", "DeliveryTime", "QualityRequirement", "DeliveryAddress",
                 "TypeShipping", "PayFreight", "Measurement", "PackagingStandard"}) {
             o.terms.add(term, req.json().get(term));
+        }
+        if (req.json().has("DispatchMode")) {                 // sent only when the seller picked a new one
+            o.terms.add("DispatchMode", req.json().get("DispatchMode"));
         }
         OrderData.reprice(o);
         return reply("SUC000", "订单修改成功", null);

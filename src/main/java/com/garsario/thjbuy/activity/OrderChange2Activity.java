@@ -78,6 +78,7 @@ public class OrderChange2Activity extends BaseActivity {
     private String yunshus;    //运输方式
     private String feiyongs;    //费用承担方
     private String jiaohuos;    //交货时间
+    private String songhuos;    //送货方式
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -248,8 +249,9 @@ public class OrderChange2Activity extends BaseActivity {
                 }
                 intent = new Intent(getBaseContext(), OrderChange3Activity.class);
                 bundle=new Bundle();
-                // These five values go forward under the server's field names. A field the user
+                // These six values go forward under the server's field names. A field the user
                 // never touched keeps whatever initData loaded, and a null stays null.
+                bundle.putString("DispatchMode",songhuos);
                 bundle.putString("DeliveryTime",jiaohuos);
                 bundle.putString("TypeShipping",yunshus);
                 bundle.putString("PayFreight",feiyongs);
@@ -470,7 +472,8 @@ public class OrderChange2Activity extends BaseActivity {
             @Override
             public void onItemPicked(int index, String item) {
                 Log.e("index", "index=" + index + ", item=" + item);
-                // The chosen delivery mode only changes the label. No field keeps it for commit.
+                // Kept one-based for commit, as the order itself sends it (3 is 上门自提).
+                songhuos = index + 1 + "";
                 tvSonghuotype.setText(item);
             }
         });

@@ -408,6 +408,7 @@ public class OrderChange4Activity extends BaseActivity {
             object.put("AdditionalCost",ewai);//额外花费
             object.put("Freightage",yfeiyong);//运费
             object.put("Remark",edBeizhu.getText().toString());
+            object.put("DispatchMode",bundle.getString("DispatchMode"));
             object.put("DeliveryTime",bundle.getString("DeliveryTime"));
             object.put("QualityRequirement",bundle.getString("QualityRequirement"));
             object.put("DeliveryAddress",info.getTHJ_Data().getThirdContract().getDeliveryAddress());

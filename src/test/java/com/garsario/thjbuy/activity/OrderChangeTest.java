@@ -37,6 +37,8 @@ public class OrderChangeTest {
         assertEquals(order.CompanyFullName, text(buyer, R.id.ed_fapiao_gongsimingcheng));
         FlowScreens.click(buyer, R.id.tv_commit);
         OrderChange2Activity terms = ServerRule.next(buyer, OrderChange2Activity.class);
+        FlowScreens.click(terms, R.id.songhuo);
+        FlowScreens.pick(2);
         FlowScreens.click(terms, R.id.jiaohuo);
         FlowScreens.pickDate(0);
         FlowScreens.click(terms, R.id.yunshu);
@@ -70,6 +72,7 @@ public class OrderChangeTest {
         assertEquals(6400, order.Price, 0);
         assertEquals(12, order.Amount, 0);
         assertEquals(77300, order.RealityTotal, 0);
+        assertEquals("3", order.terms.get("DispatchMode").getAsString());
         assertEquals("散装", order.terms.get("PackagingStandard").getAsString());
         assertEquals("采购方", order.terms.get("Measurement").getAsString());
         assertEquals("采购方", order.terms.get("PayFreight").getAsString());
